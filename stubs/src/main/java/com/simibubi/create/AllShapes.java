@@ -1,0 +1,6 @@
+// Stand-in for Create 6's AllShapes.
+package com.simibubi.create;
+
+import net.createmod.catnip.math.VoxelShaper;
+
+public class AllShapes { public static final VoxelShaper CASING_13PX = VoxelShaper.forDirectional(0, 0, 0, 16, 13, 16); }

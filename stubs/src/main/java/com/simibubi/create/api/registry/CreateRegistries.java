@@ -1,0 +1,11 @@
+// Stand-in for Create 6's CreateRegistries.
+package com.simibubi.create.api.registry;
+
+import com.simibubi.create.content.kinetics.mechanicalArm.ArmInteractionPointType;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.*;
+
+public class CreateRegistries {
+    public static final ResourceKey<Registry<ArmInteractionPointType>> ARM_INTERACTION_POINT_TYPE =
+            ResourceKey.createRegistryKey(ResourceLocation.fromNamespaceAndPath("create", "arm_interaction_point_type"));
+}

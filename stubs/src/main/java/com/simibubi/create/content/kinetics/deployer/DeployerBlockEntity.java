@@ -1,0 +1,10 @@
+// Stand-in for Create 6's DeployerBlockEntity (the deployer itself is not rebuilt).
+package com.simibubi.create.content.kinetics.deployer;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class DeployerBlockEntity extends BlockEntity {
+    public DeployerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
+}

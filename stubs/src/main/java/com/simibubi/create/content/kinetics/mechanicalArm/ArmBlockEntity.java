@@ -1,0 +1,8 @@
+// Stand-in for Create 6's ArmBlockEntity.
+package com.simibubi.create.content.kinetics.mechanicalArm;
+
+public class ArmBlockEntity {
+    public enum Phase {
+        SEARCH_INPUTS, MOVE_TO_INPUT, SEARCH_OUTPUTS, MOVE_TO_OUTPUT, DANCING
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Create 6's AllCreatePonderTags.
+package com.simibubi.create.infrastructure.ponder;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class AllCreatePonderTags {
+    public static final ResourceLocation ARM_TARGETS = ResourceLocation.fromNamespaceAndPath("create", "arm_targets");
+}

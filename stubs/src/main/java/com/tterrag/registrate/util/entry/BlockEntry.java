@@ -1,0 +1,12 @@
+// Stand-in for Registrate's BlockEntry.
+package com.tterrag.registrate.util.entry;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
+
+public class BlockEntry<T extends Block> {
+    private final T block;
+    public BlockEntry(T block) { this.block = block; }
+    public T get() { return block; }
+    public ItemStack asStack() { return new ItemStack(block); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Ponder's PonderPalette.
+package net.createmod.ponder.api;
+
+public enum PonderPalette {
+    WHITE, BLACK, RED, GREEN, BLUE, SLOW, MEDIUM, FAST, INPUT, OUTPUT
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's Util.
+package net.minecraft;
+
+import java.util.List;
+import net.minecraft.util.RandomSource;
+
+public class Util {
+    public static <T> T getRandom(List<T> list, RandomSource random) { return list.get(random.nextInt(list.size())); }
+}

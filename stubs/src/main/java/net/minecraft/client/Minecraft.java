@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's client.
+package net.minecraft.client;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+    public ClientLevel level;
+    public LocalPlayer player;
+    public Screen screen;
+    public final Font font = new Font();
+    public static Minecraft getInstance() { return INSTANCE; }
+    public void setScreen(Screen screen) { this.screen = screen; if (screen != null) screen.init(this, 854, 480); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's GuiGraphics.
+package net.minecraft.client.gui;
+
+import java.util.*;
+import net.minecraft.network.chat.Component;
+
+public class GuiGraphics {
+    public final List<String> drawnText = new ArrayList<>();
+    public int drawString(Font font, Component text, int x, int y, int color) { drawnText.add(text.getString()); return x; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's ClientPacketListener.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.player.Player;
+
+public class ClientPacketListener {
+    private final MinecraftServer server;
+    private final Player serverPlayer;
+    public ClientPacketListener(MinecraftServer server, Player serverPlayer) { this.server = server; this.serverPlayer = serverPlayer; }
+    public void sendCommand(String command) { server.getCommands().performPrefixedCommand(serverPlayer.createCommandSourceStack(), command); }
+}

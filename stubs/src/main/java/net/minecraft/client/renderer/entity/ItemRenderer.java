@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's ItemRenderer.
+package net.minecraft.client.renderer.entity;
+
+import java.util.*;
+import com.mojang.blaze3d.vertex.PoseStack;
+import org.joml.Matrix4f;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.Level;
+
+public class ItemRenderer {
+    public final List<Drawn> drawn = new ArrayList<>();
+    public void renderStatic(ItemStack stack, ItemDisplayContext displayContext, int combinedLight, int combinedOverlay,
+                             PoseStack poseStack, MultiBufferSource bufferSource, Level level, int seed) {
+        drawn.add(new Drawn(stack.copy(), displayContext, new Matrix4f(poseStack.last().pose())));
+    }
+    public record Drawn(ItemStack stack, ItemDisplayContext displayContext, Matrix4f pose) {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's Potions.
+package net.minecraft.world.item.alchemy;
+
+import net.minecraft.core.Holder;
+
+public class Potions {
+    public static final Holder<Potion> AWKWARD = Holder.direct(new Potion("awkward"));
+    public static final Holder<Potion> LUCK = Holder.direct(new Potion("luck"));
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's BlockPlaceContext.
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.Direction;
+
+public class BlockPlaceContext {
+    private final Direction horizontalDirection;
+    public BlockPlaceContext(Direction horizontalDirection) { this.horizontalDirection = horizontalDirection; }
+    public Direction getHorizontalDirection() { return horizontalDirection; }
+}

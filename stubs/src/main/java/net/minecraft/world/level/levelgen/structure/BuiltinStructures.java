@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's BuiltinStructures.
+package net.minecraft.world.level.levelgen.structure;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.*;
+
+public class BuiltinStructures {
+    public static final ResourceKey<Structure> TRIAL_CHAMBERS =
+            ResourceKey.create(Registries.STRUCTURE, ResourceLocation.withDefaultNamespace("trial_chambers"));
+}

@@ -1,0 +1,16 @@
+// Stand-in for NeoForge's EntityRenderersEvent.RegisterRenderers.
+package net.neoforged.neoforge.client.event;
+
+import net.minecraft.client.renderer.blockentity.*;
+import net.minecraft.world.level.block.entity.*;
+import net.neoforged.bus.api.Event;
+import net.neoforged.fml.event.IModBusEvent;
+
+public abstract class EntityRenderersEvent extends Event implements IModBusEvent {
+    public static class RegisterRenderers extends EntityRenderersEvent {
+        public <T extends BlockEntity> void registerBlockEntityRenderer(BlockEntityType<? extends T> blockEntityType,
+                                                                        BlockEntityRendererProvider<T> provider) {
+            BlockEntityRenderers.register(blockEntityType, provider);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for NeoForge's NeoForge class.
+package net.neoforged.neoforge.common;
+
+import net.neoforged.bus.api.*;
+
+public class NeoForge { public static final IEventBus EVENT_BUS = BusBuilder.builder().build(); }
