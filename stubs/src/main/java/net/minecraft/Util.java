@@ -5,5 +5,5 @@ import java.util.List;
 import net.minecraft.util.RandomSource;
 
 public class Util {
-    public static <T> T getRandom(List<T> list, RandomSource random) { return list.get(random.nextInt(list.size())); }
+  public static <T> T getRandom(List<T> list, RandomSource random) { return list.get(random.nextInt(list.size())); }
 }

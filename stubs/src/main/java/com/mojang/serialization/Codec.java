@@ -2,5 +2,5 @@
 package com.mojang.serialization;
 
 public interface Codec<A> {
-    Codec<Boolean> BOOL = new Codec<>() {};
+  Codec<Boolean> BOOL = new Codec<>() {};
 }

@@ -1,10 +1,8 @@
-// Stand-in for DataFixerUpper's MapCodec.
+// Stand-in for DataFixerUpper's MapCodec (its unit form).
 package com.mojang.serialization;
 
 import java.util.function.Supplier;
 
-public final class MapCodec<A> {
-    private final Supplier<A> value;
-    private MapCodec(Supplier<A> value) { this.value = value; }
-    public static <A> MapCodec<A> unit(Supplier<A> value) { return new MapCodec<>(value); }
+public record MapCodec<A>(Supplier<A> value) {
+  public static <A> MapCodec<A> unit(Supplier<A> value) { return new MapCodec<>(value); }
 }

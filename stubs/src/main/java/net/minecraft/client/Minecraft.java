@@ -7,11 +7,11 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 
 public class Minecraft {
-    private static final Minecraft INSTANCE = new Minecraft();
-    public ClientLevel level;
-    public LocalPlayer player;
-    public Screen screen;
-    public final Font font = new Font();
-    public static Minecraft getInstance() { return INSTANCE; }
-    public void setScreen(Screen screen) { this.screen = screen; if (screen != null) screen.init(this, 854, 480); }
+  private static final Minecraft INSTANCE = new Minecraft();
+  public ClientLevel level;
+  public LocalPlayer player;
+  public Screen screen;
+  public final Font font = new Font();
+  public static Minecraft getInstance() { return INSTANCE; }
+  public void setScreen(Screen screen) { this.screen = screen; if (screen != null) screen.init(this, 854, 480); }
 }

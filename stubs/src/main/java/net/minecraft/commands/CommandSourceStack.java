@@ -7,18 +7,13 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 
 public class CommandSourceStack {
-    private final ServerLevel level;
-    private final int permissionLevel;
-    /** Stand-in host: what the source was told, and what it broadcast to operators. */
-    public final List<Component> replies = new ArrayList<>();
-    public final List<Component> broadcasts = new ArrayList<>();
-    public CommandSourceStack(ServerLevel level, int permissionLevel) { this.level = level; this.permissionLevel = permissionLevel; }
-    public boolean hasPermission(int level) { return permissionLevel >= level; }
-    public ServerLevel getLevel() { return level; }
-    public void sendSuccess(Supplier<Component> message, boolean allowLogging) {
-        Component component = message.get();
-        replies.add(component);
-        if (allowLogging) broadcasts.add(component);
-    }
-    public void sendFailure(Component message) { replies.add(message); }
+  private final ServerLevel level;
+  private final int permissionLevel;
+  /** Stand-in host: what the source was told, and what it broadcast to operators. */
+  public final List<Component> replies = new ArrayList<>(), broadcasts = new ArrayList<>();
+  public CommandSourceStack(ServerLevel level, int permissionLevel) { this.level = level; this.permissionLevel = permissionLevel; }
+  public boolean hasPermission(int level) { return permissionLevel >= level; }
+  public ServerLevel getLevel() { return level; }
+  public void sendSuccess(Supplier<Component> message, boolean allowLogging) { replies.add(message.get()); if (allowLogging) broadcasts.add(message.get()); }
+  public void sendFailure(Component message) { replies.add(message); }
 }

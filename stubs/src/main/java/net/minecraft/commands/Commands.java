@@ -7,14 +7,11 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.network.chat.Component;
 
 public class Commands {
-    private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
-    public static LiteralArgumentBuilder<CommandSourceStack> literal(String name) { return LiteralArgumentBuilder.literal(name); }
-    public CommandDispatcher<CommandSourceStack> getDispatcher() { return dispatcher; }
-    public void performPrefixedCommand(CommandSourceStack source, String command) {
-        try {
-            dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, source);
-        } catch (CommandSyntaxException e) {
-            source.sendFailure(Component.literal(e.getMessage()));
-        }
-    }
+  private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+  public static LiteralArgumentBuilder<CommandSourceStack> literal(String name) { return LiteralArgumentBuilder.literal(name); }
+  public CommandDispatcher<CommandSourceStack> getDispatcher() { return dispatcher; }
+  public void performPrefixedCommand(CommandSourceStack source, String command) {
+    try { dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, source); }
+    catch (CommandSyntaxException e) { source.sendFailure(Component.literal(e.getMessage())); }
+  }
 }

@@ -2,6 +2,6 @@
 package net.minecraft.core;
 
 public interface Holder<T> {
-    T value();
-    static <T> Holder<T> direct(T value) { return () -> value; }
+  T value();
+  static <T> Holder<T> direct(T value) { return () -> value; }
 }

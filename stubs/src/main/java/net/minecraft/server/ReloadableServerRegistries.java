@@ -6,9 +6,9 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.storage.loot.LootTable;
 
 public class ReloadableServerRegistries {
-    public static class Holder {
-        private final Map<ResourceKey<LootTable>, LootTable> lootTables;
-        public Holder(Map<ResourceKey<LootTable>, LootTable> lootTables) { this.lootTables = lootTables; }
-        public LootTable getLootTable(ResourceKey<LootTable> key) { return lootTables.getOrDefault(key, LootTable.EMPTY); }
-    }
+  public static class Holder {
+    private final Map<ResourceKey<LootTable>, LootTable> lootTables;
+    public Holder(Map<ResourceKey<LootTable>, LootTable> lootTables) { this.lootTables = lootTables; }
+    public LootTable getLootTable(ResourceKey<LootTable> key) { return lootTables.getOrDefault(key, LootTable.EMPTY); }
+  }
 }

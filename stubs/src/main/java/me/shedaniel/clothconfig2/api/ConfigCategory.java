@@ -6,10 +6,10 @@ import me.shedaniel.clothconfig2.gui.entries.AbstractConfigListEntry;
 import net.minecraft.network.chat.Component;
 
 public class ConfigCategory {
-    private final Component categoryKey;
-    private final List<AbstractConfigListEntry<?>> entries = new ArrayList<>();
-    ConfigCategory(Component categoryKey) { this.categoryKey = categoryKey; }
-    public Component getCategoryKey() { return categoryKey; }
-    public List<AbstractConfigListEntry<?>> getEntries() { return entries; }
-    public ConfigCategory addEntry(AbstractConfigListEntry<?> entry) { entries.add(entry); return this; }
+  private final Component categoryKey;
+  private final List<AbstractConfigListEntry<?>> entries = new ArrayList<>();
+  ConfigCategory(Component categoryKey) { this.categoryKey = categoryKey; }
+  public Component getCategoryKey() { return categoryKey; }
+  public List<AbstractConfigListEntry<?>> getEntries() { return entries; }
+  public ConfigCategory addEntry(AbstractConfigListEntry<?> entry) { entries.add(entry); return this; }
 }

@@ -5,7 +5,7 @@ import me.shedaniel.clothconfig2.impl.builders.FieldBuilder;
 import net.minecraft.network.chat.Component;
 
 public class ConfigEntryBuilder {
-    public FieldBuilder<Integer> startIntField(Component fieldNameKey, int value) { return new FieldBuilder<>(fieldNameKey, value); }
-    public FieldBuilder<Double> startDoubleField(Component fieldNameKey, double value) { return new FieldBuilder<>(fieldNameKey, value); }
-    public FieldBuilder<Boolean> startBooleanToggle(Component fieldNameKey, boolean value) { return new FieldBuilder<>(fieldNameKey, value); }
+  public FieldBuilder<Integer> startIntField(Component fieldNameKey, int value) { return new FieldBuilder<>(fieldNameKey, value); }
+  public FieldBuilder<Double> startDoubleField(Component fieldNameKey, double value) { return new FieldBuilder<>(fieldNameKey, value); }
+  public FieldBuilder<Boolean> startBooleanToggle(Component fieldNameKey, boolean value) { return new FieldBuilder<>(fieldNameKey, value); }
 }

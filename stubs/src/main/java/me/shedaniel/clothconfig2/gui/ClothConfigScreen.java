@@ -8,21 +8,18 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 
 public class ClothConfigScreen extends Screen {
-    private final Screen parent;
-    private final List<ConfigCategory> categories;
-    private final Runnable savingRunnable;
-    public ClothConfigScreen(Screen parent, Component title, Collection<ConfigCategory> categories, Runnable savingRunnable) {
-        super(title);
-        this.parent = parent;
-        this.categories = List.copyOf(categories);
-        this.savingRunnable = savingRunnable;
-    }
-    public List<ConfigCategory> getCategories() { return categories; }
-    public void saveAll(boolean openOtherScreens) {
-        List<AbstractConfigListEntry<?>> entries = categories.stream().flatMap(c -> c.getEntries().stream()).toList();
-        if (entries.stream().anyMatch(e -> e.getError().isPresent())) return;
-        entries.forEach(AbstractConfigListEntry::save);
-        savingRunnable.run();
-        if (openOtherScreens && minecraft != null) minecraft.setScreen(parent);
-    }
+  private final Screen parent;
+  private final List<ConfigCategory> categories;
+  private final Runnable savingRunnable;
+  public ClothConfigScreen(Screen parent, Component title, Collection<ConfigCategory> categories, Runnable savingRunnable) {
+    super(title); this.parent = parent; this.categories = List.copyOf(categories); this.savingRunnable = savingRunnable;
+  }
+  public List<ConfigCategory> getCategories() { return categories; }
+  public void saveAll(boolean openOtherScreens) {
+    List<AbstractConfigListEntry<?>> entries = categories.stream().flatMap(c -> c.getEntries().stream()).toList();
+    if (entries.stream().anyMatch(e -> e.getError().isPresent())) return;
+    entries.forEach(AbstractConfigListEntry::save);
+    savingRunnable.run();
+    if (openOtherScreens && minecraft != null) minecraft.setScreen(parent);
+  }
 }

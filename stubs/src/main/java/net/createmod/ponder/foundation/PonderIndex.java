@@ -7,15 +7,12 @@ import net.createmod.ponder.api.scene.PonderStoryBoard;
 import net.minecraft.resources.ResourceLocation;
 
 public class PonderIndex {
-    private static final List<PonderPlugin> PLUGINS = new ArrayList<>();
-    /** Stand-in host: story boards by component and schematic name, and the components of each tag. */
-    public static final Map<ResourceLocation, Map<String, PonderStoryBoard>> SCENES = new LinkedHashMap<>();
-    public static final Map<ResourceLocation, List<ResourceLocation>> TAGS = new LinkedHashMap<>();
-    public static void addPlugin(PonderPlugin plugin) { PLUGINS.add(plugin); }
-    public static void registerAll() {
-        for (PonderPlugin plugin : PLUGINS) {
-            plugin.registerScenes(new PonderSceneRegistrationHelper<>(SCENES));
-            plugin.registerTags(new PonderTagRegistrationHelper<>(TAGS));
-        }
-    }
+  private static final List<PonderPlugin> PLUGINS = new ArrayList<>();
+  /** Stand-in host: story boards by component and schematic name, and the components of each tag. */
+  public static final Map<ResourceLocation, Map<String, PonderStoryBoard>> SCENES = new LinkedHashMap<>();
+  public static final Map<ResourceLocation, List<ResourceLocation>> TAGS = new LinkedHashMap<>();
+  public static void addPlugin(PonderPlugin plugin) { PLUGINS.add(plugin); }
+  public static void registerAll() {
+    PLUGINS.forEach(plugin -> { plugin.registerScenes(new PonderSceneRegistrationHelper<>(SCENES)); plugin.registerTags(new PonderTagRegistrationHelper<>(TAGS)); });
+  }
 }

@@ -13,35 +13,33 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.phys.*;
 
 public class PonderSceneBuilder implements SceneBuilder {
-    protected final PonderScene scene;
-    public PonderSceneBuilder(PonderScene scene) { this.scene = scene; }
-    public PonderScene getScene() { return scene; }
-    public void title(String sceneId, String title) { scene.id = sceneId; scene.title = title; }
-    public void configureBasePlate(int xOffset, int zOffset, int basePlateSize) {}
-    public void showBasePlate() { scene.sections.add("base plate"); }
-    public void idle(int ticks) { scene.ticks += ticks; }
-    public PonderWorldInstructions world() { return new PonderWorldInstructions(); }
-    public Overlay overlay() { return new Overlay(); }
-    public class PonderWorldInstructions {
-        public void showSection(Selection selection, Direction fadeInDirection) { scene.sections.add(selection.toString()); }
-        public <T extends BlockEntity> void modifyBlockEntityNBT(Selection selection, Class<T> beType, Consumer<CompoundTag> consumer) {
-            CompoundTag tag = new CompoundTag();
-            consumer.accept(tag);
-            scene.moves.add(beType.getSimpleName() + " " + tag);
-        }
-        public void createItemEntity(Vec3 location, Vec3 motion, ItemStack stack) { scene.moves.add("item " + stack); }
-        public HolderLookup.Provider getHolderLookupProvider() { return new RegistryAccess.ImmutableRegistryAccess(List.of()); }
+  protected final PonderScene scene;
+  public PonderSceneBuilder(PonderScene scene) { this.scene = scene; }
+  public PonderScene getScene() { return scene; }
+  public void title(String sceneId, String title) { scene.id = sceneId; scene.title = title; }
+  public void configureBasePlate(int xOffset, int zOffset, int basePlateSize) {}
+  public void showBasePlate() { scene.sections.add("base plate"); }
+  public void idle(int ticks) { scene.ticks += ticks; }
+  public PonderWorldInstructions world() { return new PonderWorldInstructions(); }
+  public Overlay overlay() { return new Overlay(); }
+  public class PonderWorldInstructions {
+    public void showSection(Selection selection, Direction fadeInDirection) { scene.sections.add(selection.toString()); }
+    public <T extends BlockEntity> void modifyBlockEntityNBT(Selection selection, Class<T> beType, Consumer<CompoundTag> consumer) {
+      CompoundTag tag = new CompoundTag(); consumer.accept(tag); scene.moves.add(beType.getSimpleName() + " " + tag);
     }
-    public class Overlay {
-        public void chaseBoundingBoxOutline(PonderPalette color, Object slot, AABB boundingBox, int duration) {}
-        public Overlay showControls(Vec3 sceneSpace, Pointing direction, int duration) { return this; }
-        public Overlay showText(int duration) { return this; }
-        public Overlay attachKeyFrame() { scene.keyFrames++; return this; }
-        public Overlay colored(PonderPalette color) { return this; }
-        public Overlay text(String defaultText) { scene.texts.add(defaultText); return this; }
-        public Overlay pointAt(Vec3 vec) { return this; }
-        public Overlay placeNearTarget() { return this; }
-        public Overlay rightClick() { return this; }
-        public Overlay withItem(ItemStack stack) { return this; }
-    }
+    public void createItemEntity(Vec3 location, Vec3 motion, ItemStack stack) { scene.moves.add("item " + stack); }
+    public HolderLookup.Provider getHolderLookupProvider() { return new RegistryAccess.ImmutableRegistryAccess(List.of()); }
+  }
+  public class Overlay {
+    public void chaseBoundingBoxOutline(PonderPalette color, Object slot, AABB boundingBox, int duration) {}
+    public Overlay showControls(Vec3 sceneSpace, Pointing direction, int duration) { return this; }
+    public Overlay showText(int duration) { return this; }
+    public Overlay attachKeyFrame() { scene.keyFrames++; return this; }
+    public Overlay colored(PonderPalette color) { return this; }
+    public Overlay text(String defaultText) { scene.texts.add(defaultText); return this; }
+    public Overlay pointAt(Vec3 vec) { return this; }
+    public Overlay placeNearTarget() { return this; }
+    public Overlay rightClick() { return this; }
+    public Overlay withItem(ItemStack stack) { return this; }
+  }
 }

@@ -5,6 +5,6 @@ import java.util.*;
 import net.minecraft.network.chat.Component;
 
 public class GuiGraphics {
-    public final List<String> drawnText = new ArrayList<>();
-    public int drawString(Font font, Component text, int x, int y, int color) { drawnText.add(text.getString()); return x; }
+  public final List<String> drawnText = new ArrayList<>();
+  public int drawString(Font font, Component text, int x, int y, int color) { drawnText.add(text.getString()); return x; }
 }

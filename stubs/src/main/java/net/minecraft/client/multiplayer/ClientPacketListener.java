@@ -5,8 +5,8 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Player;
 
 public class ClientPacketListener {
-    private final MinecraftServer server;
-    private final Player serverPlayer;
-    public ClientPacketListener(MinecraftServer server, Player serverPlayer) { this.server = server; this.serverPlayer = serverPlayer; }
-    public void sendCommand(String command) { server.getCommands().performPrefixedCommand(serverPlayer.createCommandSourceStack(), command); }
+  private final MinecraftServer server;
+  private final Player serverPlayer;
+  public ClientPacketListener(MinecraftServer server, Player serverPlayer) { this.server = server; this.serverPlayer = serverPlayer; }
+  public void sendCommand(String command) { server.getCommands().performPrefixedCommand(serverPlayer.createCommandSourceStack(), command); }
 }

@@ -5,6 +5,6 @@ import net.minecraft.client.multiplayer.*;
 import net.minecraft.world.entity.player.Player;
 
 public class LocalPlayer extends Player {
-    public final ClientPacketListener connection;
-    public LocalPlayer(ClientLevel level, ClientPacketListener connection) { super(level); this.connection = connection; }
+  public final ClientPacketListener connection;
+  public LocalPlayer(ClientLevel level, ClientPacketListener connection) { super(level); this.connection = connection; }
 }

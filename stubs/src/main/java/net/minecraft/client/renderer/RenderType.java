@@ -1,12 +1,8 @@
 // Stand-in for Minecraft's RenderType.
 package net.minecraft.client.renderer;
 
-public class RenderType {
-    private static final RenderType SOLID = new RenderType("solid");
-    private static final RenderType CUTOUT = new RenderType("cutout");
-    private final String name;
-    private RenderType(String name) { this.name = name; }
-    public static RenderType solid() { return SOLID; }
-    public static RenderType cutout() { return CUTOUT; }
-    public String toString() { return name; }
+public record RenderType(String name) {
+  private static final RenderType SOLID = new RenderType("solid"), CUTOUT = new RenderType("cutout");
+  public static RenderType solid() { return SOLID; }
+  public static RenderType cutout() { return CUTOUT; }
 }

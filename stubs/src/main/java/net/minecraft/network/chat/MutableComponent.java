@@ -1,17 +1,12 @@
-// Stand-in for Minecraft's MutableComponent.
+// Stand-in for Minecraft's MutableComponent: a lang key with arguments, or a literal text (null key).
 package net.minecraft.network.chat;
 
 import java.util.Arrays;
 import net.minecraft.locale.Language;
 
-public class MutableComponent implements Component {
-    private final String key;
-    private final Object[] args;
-    MutableComponent(String key, Object[] args) { this.key = key; this.args = args; }
-    public String getString() {
-        if (key == null) return String.valueOf(args[0]);
-        Object[] shown = Arrays.stream(args).map(a -> a instanceof Component c ? c.getString() : a).toArray();
-        return String.format(Language.getInstance().getOrDefault(key), shown);
-    }
-    public String toString() { return key == null ? String.valueOf(args[0]) : key + Arrays.toString(args); }
+public record MutableComponent(String key, Object... args) implements Component {
+  public String getString() {
+    if (key == null) return String.valueOf(args[0]);
+    return String.format(Language.getInstance().getOrDefault(key), Arrays.stream(args).map(a -> a instanceof Component c ? c.getString() : a).toArray());
+  }
 }

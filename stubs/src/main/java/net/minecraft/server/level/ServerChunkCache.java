@@ -5,7 +5,7 @@ import net.minecraft.world.level.chunk.LevelChunk;
 import net.minecraft.world.level.chunk.status.ChunkStatus;
 
 public class ServerChunkCache {
-    private final ServerLevel level;
-    ServerChunkCache(ServerLevel level) { this.level = level; }
-    public LevelChunk getChunkNow(int x, int z) { return (LevelChunk) level.getChunk(x, z, ChunkStatus.FULL, false); }
+  private final ServerLevel level;
+  ServerChunkCache(ServerLevel level) { this.level = level; }
+  public LevelChunk getChunkNow(int x, int z) { return (LevelChunk) level.getChunk(x, z, ChunkStatus.FULL, false); }
 }

@@ -5,11 +5,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity {
-    private final Level level;
-    private Vec3 position = new Vec3(0, 0, 0);
-    protected Entity(Level level) { this.level = level; }
-    public Level level() { return level; }
-    public Vec3 position() { return position; }
-    public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
-    public double distanceToSqr(Vec3 point) { return position.distanceToSqr(point); }
+  private final Level level;
+  private Vec3 position = new Vec3(0, 0, 0);
+  protected Entity(Level level) { this.level = level; }
+  public Level level() { return level; }
+  public Vec3 position() { return position; }
+  public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
+  public double distanceToSqr(Vec3 point) { return position.distanceToSqr(point); }
 }

@@ -21,76 +21,76 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.level.ChunkEvent;
 
 public abstract class Level implements LevelAccessor {
-    public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
-    public final boolean isClientSide;
-    public final RandomSource random = RandomSource.create();
-    private final ResourceKey<Level> dimension;
-    protected long gameTime;
-    private final Map<Long, LevelChunk> chunks = new HashMap<>();
-    private final List<Entity> entities = new ArrayList<>();
-    public final List<SoundEvent> sounds = new ArrayList<>();
-    public final List<ParticleOptions> particles = new ArrayList<>();
-    protected Level(ResourceKey<Level> dimension, boolean isClientSide) { this.dimension = dimension; this.isClientSide = isClientSide; }
-    public ResourceKey<Level> dimension() { return dimension; }
-    public long getGameTime() { return gameTime; }
-    public RandomSource getRandom() { return random; }
-    public abstract RegistryAccess registryAccess();
-    public LevelChunk getChunk(int x, int z) {
-        LevelChunk chunk = chunks.get(ChunkPos.asLong(x, z));
-        if (chunk == null) chunk = new LevelChunk(this, new ChunkPos(x, z));
-        if (!chunk.loaded) loadChunk(chunk);
-        return chunk;
+  public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
+  public final boolean isClientSide;
+  public final RandomSource random = RandomSource.create();
+  private final ResourceKey<Level> dimension;
+  protected long gameTime;
+  private final Map<Long, LevelChunk> chunks = new HashMap<>();
+  private final List<Entity> entities = new ArrayList<>();
+  public final List<SoundEvent> sounds = new ArrayList<>();
+  public final List<ParticleOptions> particles = new ArrayList<>();
+  protected Level(ResourceKey<Level> dimension, boolean isClientSide) { this.dimension = dimension; this.isClientSide = isClientSide; }
+  public ResourceKey<Level> dimension() { return dimension; }
+  public long getGameTime() { return gameTime; }
+  public RandomSource getRandom() { return random; }
+  public abstract RegistryAccess registryAccess();
+  public LevelChunk getChunk(int x, int z) {
+    LevelChunk chunk = chunks.get(ChunkPos.asLong(x, z));
+    if (chunk == null) chunk = new LevelChunk(this, new ChunkPos(x, z));
+    if (!chunk.loaded) loadChunk(chunk);
+    return chunk;
+  }
+  public ChunkAccess getChunk(int x, int z, ChunkStatus status, boolean load) {
+    if (load) return getChunk(x, z);
+    LevelChunk chunk = chunks.get(ChunkPos.asLong(x, z));
+    return chunk != null && chunk.loaded ? chunk : null;
+  }
+  /** Stand-in host: puts a chunk in this level as loaded and posts ChunkEvent.Load. */
+  public void loadChunk(LevelChunk chunk) {
+    boolean isNew = chunks.put(chunk.getPos().toLong(), chunk) == null;
+    chunk.loaded = true;
+    NeoForge.EVENT_BUS.post(new ChunkEvent.Load(chunk, isNew));
+  }
+  /** Stand-in host: unloads a chunk, keeping only its serialized data, and posts ChunkEvent.Unload. */
+  public void unloadChunk(LevelChunk chunk) {
+    chunk.loaded = false;
+    chunk.dropUnserializedData();
+    NeoForge.EVENT_BUS.post(new ChunkEvent.Unload(chunk));
+  }
+  public BlockState getBlockState(BlockPos pos) { return getChunk(pos.getX() >> 4, pos.getZ() >> 4).getBlockState(pos); }
+  public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+    BlockState old = getChunk(pos.getX() >> 4, pos.getZ() >> 4).setBlockState(pos, state, false);
+    if (old == null) return false;
+    if ((flags & Block.UPDATE_CLIENTS) != 0) sendBlockUpdated(pos, old, state, flags);
+    return true;
+  }
+  public BlockEntity getBlockEntity(BlockPos pos) { return getChunk(pos.getX() >> 4, pos.getZ() >> 4).getBlockEntities().get(pos); }
+  public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {}
+  public <T, C> T getCapability(BlockCapability<T, C> capability, BlockPos pos, C context) {
+    return capability.getCapability(this, pos, getBlockState(pos), getBlockEntity(pos), context);
+  }
+  public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) {
+    return entities.stream().filter(e -> type.isInstance(e) && box.contains(e.position())).map(type::cast).toList();
+  }
+  public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
+  public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
+  public void playLocalSound(BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+    sounds.add(sound);
+  }
+  public void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+    particles.add(particle);
+  }
+  public void tickBlockEntities() {
+    for (LevelChunk chunk : List.copyOf(chunks.values())) {
+      if (!chunk.loaded) continue;
+      for (BlockEntity blockEntity : List.copyOf(chunk.getBlockEntities().values())) tick(blockEntity);
     }
-    public ChunkAccess getChunk(int x, int z, ChunkStatus status, boolean load) {
-        if (load) return getChunk(x, z);
-        LevelChunk chunk = chunks.get(ChunkPos.asLong(x, z));
-        return chunk != null && chunk.loaded ? chunk : null;
-    }
-    /** Stand-in host: puts a chunk in this level as loaded and posts ChunkEvent.Load. */
-    public void loadChunk(LevelChunk chunk) {
-        boolean isNew = chunks.put(chunk.getPos().toLong(), chunk) == null;
-        chunk.loaded = true;
-        NeoForge.EVENT_BUS.post(new ChunkEvent.Load(chunk, isNew));
-    }
-    /** Stand-in host: unloads a chunk, keeping only its serialized data, and posts ChunkEvent.Unload. */
-    public void unloadChunk(LevelChunk chunk) {
-        chunk.loaded = false;
-        chunk.dropUnserializedData();
-        NeoForge.EVENT_BUS.post(new ChunkEvent.Unload(chunk));
-    }
-    public BlockState getBlockState(BlockPos pos) { return getChunk(pos.getX() >> 4, pos.getZ() >> 4).getBlockState(pos); }
-    public boolean setBlock(BlockPos pos, BlockState state, int flags) {
-        BlockState old = getChunk(pos.getX() >> 4, pos.getZ() >> 4).setBlockState(pos, state, false);
-        if (old == null) return false;
-        if ((flags & Block.UPDATE_CLIENTS) != 0) sendBlockUpdated(pos, old, state, flags);
-        return true;
-    }
-    public BlockEntity getBlockEntity(BlockPos pos) { return getChunk(pos.getX() >> 4, pos.getZ() >> 4).getBlockEntities().get(pos); }
-    public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {}
-    public <T, C> T getCapability(BlockCapability<T, C> capability, BlockPos pos, C context) {
-        return capability.getCapability(this, pos, getBlockState(pos), getBlockEntity(pos), context);
-    }
-    public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) {
-        return entities.stream().filter(e -> type.isInstance(e) && box.contains(e.position())).map(type::cast).toList();
-    }
-    public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
-    public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
-    public void playLocalSound(BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-        sounds.add(sound);
-    }
-    public void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-        particles.add(particle);
-    }
-    public void tickBlockEntities() {
-        for (LevelChunk chunk : List.copyOf(chunks.values())) {
-            if (!chunk.loaded) continue;
-            for (BlockEntity blockEntity : List.copyOf(chunk.getBlockEntities().values())) tick(blockEntity);
-        }
-    }
-    @SuppressWarnings("unchecked") private <T extends BlockEntity> void tick(T blockEntity) {
-        BlockState state = blockEntity.getBlockState();
-        if (blockEntity.isRemoved() || !(state.getBlock() instanceof EntityBlock block)) return;
-        BlockEntityTicker<T> ticker = block.getTicker(this, state, (BlockEntityType<T>) blockEntity.getType());
-        if (ticker != null) ticker.tick(this, blockEntity.getBlockPos(), state, blockEntity);
-    }
+  }
+  @SuppressWarnings("unchecked") private <T extends BlockEntity> void tick(T blockEntity) {
+    BlockState state = blockEntity.getBlockState();
+    if (blockEntity.isRemoved() || !(state.getBlock() instanceof EntityBlock block)) return;
+    BlockEntityTicker<T> ticker = block.getTicker(this, state, (BlockEntityType<T>) blockEntity.getType());
+    if (ticker != null) ticker.tick(this, blockEntity.getBlockPos(), state, blockEntity);
+  }
 }

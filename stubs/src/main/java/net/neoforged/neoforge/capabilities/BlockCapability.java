@@ -9,13 +9,11 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
 
 public final class BlockCapability<T, C> {
-    private final ResourceLocation name;
-    final Map<BlockEntityType<?>, ICapabilityProvider<BlockEntity, C, T>> providers = new HashMap<>();
-    private BlockCapability(ResourceLocation name) { this.name = name; }
-    public static <T> BlockCapability<T, Direction> createSided(ResourceLocation name, Class<T> typeClass) { return new BlockCapability<>(name); }
-    public T getCapability(Level level, BlockPos pos, BlockState state, BlockEntity blockEntity, C context) {
-        ICapabilityProvider<BlockEntity, C, T> provider = blockEntity == null ? null : providers.get(blockEntity.getType());
-        return provider == null ? null : provider.getCapability(blockEntity, context);
-    }
-    public String toString() { return name.toString(); }
+  final Map<BlockEntityType<?>, ICapabilityProvider<BlockEntity, C, T>> providers = new HashMap<>();
+  public static <T> BlockCapability<T, Direction> createSided(ResourceLocation name, Class<T> typeClass) { return new BlockCapability<>(); }
+  /** Asks the provider registered for the block entity's type. */
+  public T getCapability(Level level, BlockPos pos, BlockState state, BlockEntity blockEntity, C context) {
+    var provider = blockEntity == null ? null : providers.get(blockEntity.getType());
+    return provider == null ? null : provider.getCapability(blockEntity, context);
+  }
 }

@@ -6,8 +6,8 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
 public class RegisterCapabilitiesEvent extends Event implements IModBusEvent {
-    @SuppressWarnings("unchecked") public <T, C, BE extends BlockEntity> void registerBlockEntity(BlockCapability<T, C> capability, BlockEntityType<BE> blockEntityType,
-                                                                ICapabilityProvider<? super BE, C, T> provider) {
-        capability.providers.put(blockEntityType, (be, context) -> provider.getCapability((BE) be, context));
-    }
+  @SuppressWarnings("unchecked")
+  public <T, C, BE extends BlockEntity> void registerBlockEntity(BlockCapability<T, C> capability, BlockEntityType<BE> type, ICapabilityProvider<? super BE, C, T> provider) {
+    capability.providers.put(type, (be, context) -> provider.getCapability((BE) be, context));
+  }
 }

@@ -1,85 +1,82 @@
-// Stand-in for NeoForge's ModConfigSpec.
+// Stand-in for NeoForge's ModConfigSpec, on night-config's TOML file and spec.
 package net.neoforged.neoforge.common;
 
 import java.io.*;
 import java.nio.file.Path;
 import java.util.*;
-import java.util.function.*;
+import java.util.function.Supplier;
+import com.electronwill.nightconfig.core.ConfigSpec;
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;
 import net.neoforged.fml.config.*;
 
 public class ModConfigSpec implements IConfigSpec {
-    private final List<ConfigValue<?>> values;
-    private ModConfig modConfig;
-    private CommentedFileConfig config;
-    private ModConfigSpec(List<ConfigValue<?>> values) { this.values = values; values.forEach(value -> value.spec = this); }
-    public void acceptConfig(ModConfig modConfig, Path file) {
-        CommentedFileConfig read = CommentedFileConfig.builder(file).sync().preserveInsertionOrder().build();
-        read.load();
-        for (ConfigValue<?> value : values) {
-            if (!value.validator.test(read.get(value.path))) read.set(value.path, value.defaultValue);
-            read.setComment(value.path, value.comment);
-        }
-        read.save();
-        this.modConfig = modConfig;
-        this.config = read;
+  private final ConfigSpec spec;
+  private final Map<List<String>, String> comments;
+  private ModConfig modConfig;
+  private CommentedFileConfig config;
+  private ModConfigSpec(ConfigSpec spec, Map<List<String>, String> comments) { this.spec = spec; this.comments = comments; }
+  /** Out-of-range or missing values are put back to their defaults, then the file is written with comments. */
+  public void acceptConfig(ModConfig modConfig, Path file) {
+    CommentedFileConfig read = CommentedFileConfig.builder(file).sync().preserveInsertionOrder().build();
+    read.load();
+    spec.correct(read);
+    comments.forEach(read::setComment);
+    read.save();
+    this.modConfig = modConfig;
+    config = read;
+  }
+  /** Writes the file; the host reads it again, as NeoForge's file watcher does. */
+  public void save() {
+    config.save();
+    try { modConfig.reload(); } catch (IOException e) { throw new UncheckedIOException(e); }
+  }
+  public static class Builder {
+    private final List<String> section = new ArrayList<>();
+    private final ConfigSpec spec = new ConfigSpec();
+    private final Map<List<String>, String> comments = new LinkedHashMap<>();
+    private final List<ConfigValue<?>> values = new ArrayList<>();
+    private String comment;
+    public Builder push(String path) { section.add(path); return this; }
+    public Builder pop() { section.remove(section.size() - 1); return this; }
+    public Builder comment(String comment) { this.comment = comment; return this; }
+    public IntValue defineInRange(String path, int defaultValue, int min, int max) {
+      spec.defineInRange(path(path), defaultValue, min, max);
+      return add(new IntValue(), path);
     }
-    /** Writes the values to the file; the host then reads it again, as NeoForge's file watcher does. */
-    public void save() {
-        config.save();
-        try {
-            modConfig.reload();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+    public DoubleValue defineInRange(String path, double defaultValue, double min, double max) {
+      spec.defineInRange(path(path), defaultValue, min, max);
+      return add(new DoubleValue(), path);
     }
-    public static class Builder {
-        private final List<String> currentPath = new ArrayList<>();
-        private final List<ConfigValue<?>> values = new ArrayList<>();
-        private String comment = "";
-        public Builder push(String path) { currentPath.add(path); return this; }
-        public Builder pop() { currentPath.remove(currentPath.size() - 1); return this; }
-        public Builder comment(String comment) { this.comment = comment; return this; }
-        public IntValue defineInRange(String path, int defaultValue, int min, int max) {
-            return add(new IntValue(path(path), defaultValue, o -> o instanceof Number n && n.intValue() >= min && n.intValue() <= max));
-        }
-        public DoubleValue defineInRange(String path, double defaultValue, double min, double max) {
-            return add(new DoubleValue(path(path), defaultValue, o -> o instanceof Number n && n.doubleValue() >= min && n.doubleValue() <= max));
-        }
-        public BooleanValue define(String path, boolean defaultValue) {
-            return add(new BooleanValue(path(path), defaultValue, o -> o instanceof Boolean));
-        }
-        private List<String> path(String name) { List<String> path = new ArrayList<>(currentPath); path.add(name); return path; }
-        private <V extends ConfigValue<?>> V add(V value) { value.comment = comment; comment = ""; values.add(value); return value; }
-        public ModConfigSpec build() { return new ModConfigSpec(List.copyOf(values)); }
+    public BooleanValue define(String path, boolean defaultValue) {
+      spec.define(path(path), defaultValue);
+      return add(new BooleanValue(), path);
     }
-    public static class ConfigValue<T> implements Supplier<T> {
-        final List<String> path;
-        final T defaultValue;
-        final Predicate<Object> validator;
-        String comment;
-        ModConfigSpec spec;
-        ConfigValue(List<String> path, T defaultValue, Predicate<Object> validator) {
-            this.path = path;
-            this.defaultValue = defaultValue;
-            this.validator = validator;
-        }
-        protected Object getRaw() {
-            if (spec.config == null) throw new IllegalStateException("Cannot get config value before config is loaded.");
-            return spec.config.get(path);
-        }
-        @SuppressWarnings("unchecked") public T get() { return (T) getRaw(); }
-        public void set(T value) { spec.config.set(path, value); }
+    private List<String> path(String name) { List<String> path = new ArrayList<>(section); path.add(name); return path; }
+    private <V extends ConfigValue<?>> V add(V value, String name) {
+      value.path = path(name);
+      comments.put(value.path, comment);
+      values.add(value);
+      return value;
     }
-    public static class IntValue extends ConfigValue<Integer> {
-        IntValue(List<String> path, Integer defaultValue, Predicate<Object> validator) { super(path, defaultValue, validator); }
-        public Integer get() { return ((Number) getRaw()).intValue(); }
+    public ModConfigSpec build() {
+      ModConfigSpec built = new ModConfigSpec(spec, comments);
+      values.forEach(v -> v.owner = built);
+      return built;
     }
-    public static class DoubleValue extends ConfigValue<Double> {
-        DoubleValue(List<String> path, Double defaultValue, Predicate<Object> validator) { super(path, defaultValue, validator); }
-        public Double get() { return ((Number) getRaw()).doubleValue(); }
+  }
+  public static class ConfigValue<T> implements Supplier<T> {
+    List<String> path;
+    ModConfigSpec owner;
+    protected Object getRaw() {
+      if (owner.config == null) throw new IllegalStateException("Cannot get config value before config is loaded.");
+      return owner.config.get(path);
     }
-    public static class BooleanValue extends ConfigValue<Boolean> {
-        BooleanValue(List<String> path, Boolean defaultValue, Predicate<Object> validator) { super(path, defaultValue, validator); }
-    }
+    @SuppressWarnings("unchecked") public T get() { return (T) getRaw(); }
+    public void set(T value) { owner.config.set(path, value); }
+  }
+  public static class IntValue extends ConfigValue<Integer> {}
+  public static class DoubleValue extends ConfigValue<Double> {
+    public Double get() { return ((Number) getRaw()).doubleValue(); }
+  }
+  public static class BooleanValue extends ConfigValue<Boolean> {}
 }

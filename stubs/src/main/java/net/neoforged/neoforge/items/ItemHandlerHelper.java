@@ -4,19 +4,19 @@ package net.neoforged.neoforge.items;
 import net.minecraft.world.item.ItemStack;
 
 public class ItemHandlerHelper {
-    public static ItemStack insertItem(IItemHandler dest, ItemStack stack, boolean simulate) {
-        for (int slot = 0; slot < dest.getSlots() && !stack.isEmpty(); slot++) stack = dest.insertItem(slot, stack, simulate);
-        return stack;
+  public static ItemStack insertItem(IItemHandler dest, ItemStack stack, boolean simulate) {
+    for (int slot = 0; slot < dest.getSlots() && !stack.isEmpty(); slot++) stack = dest.insertItem(slot, stack, simulate);
+    return stack;
+  }
+  /** Slots that already hold the same item are filled first, then empty slots. */
+  public static ItemStack insertItemStacked(IItemHandler inventory, ItemStack stack, boolean simulate) {
+    if (inventory == null || !stack.isStackable()) return inventory == null ? stack : insertItem(inventory, stack, simulate);
+    for (boolean sameItem : new boolean[] {true, false}) {
+      for (int slot = 0; slot < inventory.getSlots() && !stack.isEmpty(); slot++) {
+        ItemStack held = inventory.getStackInSlot(slot);
+        if (sameItem ? ItemStack.isSameItemSameComponents(held, stack) : held.isEmpty()) stack = inventory.insertItem(slot, stack, simulate);
+      }
     }
-    public static ItemStack insertItemStacked(IItemHandler inventory, ItemStack stack, boolean simulate) {
-        if (inventory == null || stack.isEmpty()) return stack;
-        if (!stack.isStackable()) return insertItem(inventory, stack, simulate);
-        for (int slot = 0; slot < inventory.getSlots() && !stack.isEmpty(); slot++) {
-            if (ItemStack.isSameItemSameComponents(inventory.getStackInSlot(slot), stack)) stack = inventory.insertItem(slot, stack, simulate);
-        }
-        for (int slot = 0; slot < inventory.getSlots() && !stack.isEmpty(); slot++) {
-            if (inventory.getStackInSlot(slot).isEmpty()) stack = inventory.insertItem(slot, stack, simulate);
-        }
-        return stack;
-    }
+    return stack;
+  }
 }

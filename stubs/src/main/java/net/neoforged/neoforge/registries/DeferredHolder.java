@@ -5,10 +5,9 @@ import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 
 public class DeferredHolder<R, T extends R> implements Supplier<T> {
-    private final ResourceLocation id;
-    private T value;
-    protected DeferredHolder(ResourceLocation id) { this.id = id; }
-    public ResourceLocation getId() { return id; }
-    void bind(T value) { this.value = value; }
-    public T get() { if (value == null) throw new IllegalStateException("Trying to access unbound value: " + id); return value; }
+  private final ResourceLocation id;
+  T value;
+  protected DeferredHolder(ResourceLocation id) { this.id = id; }
+  public ResourceLocation getId() { return id; }
+  public T get() { return value; }
 }

@@ -5,6 +5,6 @@ import com.simibubi.create.content.kinetics.mechanicalArm.ArmInteractionPointTyp
 import net.minecraft.core.*;
 
 public class CreateBuiltInRegistries {
-    public static final Registry<ArmInteractionPointType> ARM_INTERACTION_POINT_TYPE =
-            new MappedRegistry<>(CreateRegistries.ARM_INTERACTION_POINT_TYPE);
+  public static final Registry<ArmInteractionPointType> ARM_INTERACTION_POINT_TYPE =
+      new MappedRegistry<>(CreateRegistries.ARM_INTERACTION_POINT_TYPE);
 }

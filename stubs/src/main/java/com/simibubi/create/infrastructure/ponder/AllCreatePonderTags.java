@@ -4,5 +4,5 @@ package com.simibubi.create.infrastructure.ponder;
 import net.minecraft.resources.ResourceLocation;
 
 public class AllCreatePonderTags {
-    public static final ResourceLocation ARM_TARGETS = ResourceLocation.fromNamespaceAndPath("create", "arm_targets");
+  public static final ResourceLocation ARM_TARGETS = ResourceLocation.fromNamespaceAndPath("create", "arm_targets");
 }

@@ -5,8 +5,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 
 public class BlockEntry<T extends Block> {
-    private final T block;
-    public BlockEntry(T block) { this.block = block; }
-    public T get() { return block; }
-    public ItemStack asStack() { return new ItemStack(block); }
+  private final T block;
+  public BlockEntry(T block) { this.block = block; }
+  public T get() { return block; }
+  public ItemStack asStack() { return new ItemStack(block); }
 }

@@ -6,16 +6,16 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.network.chat.Component;
 
 public class ConfirmScreen extends Screen {
-    protected final BooleanConsumer callback;
-    private final Component message;
-    public ConfirmScreen(BooleanConsumer callback, Component title, Component message) {
-        super(title);
-        this.callback = callback;
-        this.message = message;
-    }
-    public Component getMessage() { return message; }
-    protected void init() {
-        addRenderableWidget(Button.builder(Component.translatable("gui.yes"), button -> callback.accept(true)).build());
-        addRenderableWidget(Button.builder(Component.translatable("gui.no"), button -> callback.accept(false)).build());
-    }
+  protected final BooleanConsumer callback;
+  private final Component message;
+  public ConfirmScreen(BooleanConsumer callback, Component title, Component message) {
+    super(title);
+    this.callback = callback;
+    this.message = message;
+  }
+  public Component getMessage() { return message; }
+  protected void init() {
+    addRenderableWidget(Button.builder(Component.translatable("gui.yes"), button -> callback.accept(true)).build());
+    addRenderableWidget(Button.builder(Component.translatable("gui.no"), button -> callback.accept(false)).build());
+  }
 }

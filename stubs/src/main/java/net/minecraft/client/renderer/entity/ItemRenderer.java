@@ -9,10 +9,10 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 
 public class ItemRenderer {
-    public final List<Drawn> drawn = new ArrayList<>();
-    public void renderStatic(ItemStack stack, ItemDisplayContext displayContext, int combinedLight, int combinedOverlay,
-                             PoseStack poseStack, MultiBufferSource bufferSource, Level level, int seed) {
-        drawn.add(new Drawn(stack.copy(), displayContext, new Matrix4f(poseStack.last().pose())));
-    }
-    public record Drawn(ItemStack stack, ItemDisplayContext displayContext, Matrix4f pose) {}
+  public final List<Drawn> drawn = new ArrayList<>();
+  public void renderStatic(ItemStack stack, ItemDisplayContext displayContext, int combinedLight, int combinedOverlay,
+              PoseStack poseStack, MultiBufferSource bufferSource, Level level, int seed) {
+    drawn.add(new Drawn(stack.copy(), new Matrix4f(poseStack.last().pose())));
+  }
+  public record Drawn(ItemStack stack, Matrix4f pose) {}
 }

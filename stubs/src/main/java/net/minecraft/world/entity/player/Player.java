@@ -13,17 +13,15 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 
 public class Player extends Entity {
-    /** Stand-in host: the luck attribute and the operator level. */
-    public float luck;
-    public int permissionLevel;
-    public final List<Component> messages = new ArrayList<>();
-    public Player(Level level) { super(level); }
-    public float getLuck() { return luck; }
-    public boolean hasPermissions(int level) { return permissionLevel >= level; }
-    public void displayClientMessage(Component message, boolean actionBar) { messages.add(message); }
-    public float getDigSpeed(BlockState state, BlockPos pos) {
-        PlayerEvent.BreakSpeed event = NeoForge.EVENT_BUS.post(new PlayerEvent.BreakSpeed(this, state, 1.0f, pos));
-        return event.isCanceled() ? -1 : event.getNewSpeed();
-    }
-    public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack((ServerLevel) level(), permissionLevel); }
+  /** Stand-in host: the luck attribute and the operator level. */
+  public float luck;
+  public int permissionLevel;
+  public final List<Component> messages = new ArrayList<>();
+  public Player(Level level) { super(level); }
+  public float getLuck() { return luck; }
+  public boolean hasPermissions(int level) { return permissionLevel >= level; }
+  public void displayClientMessage(Component message, boolean actionBar) { messages.add(message); }
+  /** Bare-handed speed 1, passed through PlayerEvent.BreakSpeed on the game bus. */
+  public float getDigSpeed(BlockState state, BlockPos pos) { return NeoForge.EVENT_BUS.post(new PlayerEvent.BreakSpeed(this, state, 1.0f, pos)).getNewSpeed(); }
+  public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack((ServerLevel) level(), permissionLevel); }
 }

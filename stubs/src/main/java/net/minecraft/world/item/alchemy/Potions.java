@@ -4,6 +4,6 @@ package net.minecraft.world.item.alchemy;
 import net.minecraft.core.Holder;
 
 public class Potions {
-    public static final Holder<Potion> AWKWARD = Holder.direct(new Potion("awkward"));
-    public static final Holder<Potion> LUCK = Holder.direct(new Potion("luck"));
+  public static final Holder<Potion> AWKWARD = Holder.direct(new Potion("awkward"));
+  public static final Holder<Potion> LUCK = Holder.direct(new Potion("luck"));
 }

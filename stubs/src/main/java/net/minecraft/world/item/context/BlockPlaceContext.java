@@ -4,7 +4,7 @@ package net.minecraft.world.item.context;
 import net.minecraft.core.Direction;
 
 public class BlockPlaceContext {
-    private final Direction horizontalDirection;
-    public BlockPlaceContext(Direction horizontalDirection) { this.horizontalDirection = horizontalDirection; }
-    public Direction getHorizontalDirection() { return horizontalDirection; }
+  private final Direction horizontalDirection;
+  public BlockPlaceContext(Direction horizontalDirection) { this.horizontalDirection = horizontalDirection; }
+  public Direction getHorizontalDirection() { return horizontalDirection; }
 }

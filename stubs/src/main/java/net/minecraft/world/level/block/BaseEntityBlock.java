@@ -6,11 +6,11 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class BaseEntityBlock extends Block implements EntityBlock {
-    protected BaseEntityBlock(Properties properties) { super(properties); }
-    protected abstract MapCodec<? extends BaseEntityBlock> codec();
-    protected RenderShape getRenderShape(BlockState state) { return RenderShape.INVISIBLE; }
-    @SuppressWarnings("unchecked") protected static <E extends BlockEntity, A extends BlockEntity> BlockEntityTicker<A> createTickerHelper(
-            BlockEntityType<A> serverType, BlockEntityType<E> clientType, BlockEntityTicker<? super E> ticker) {
-        return clientType == serverType ? (BlockEntityTicker<A>) ticker : null;
-    }
+  protected BaseEntityBlock(Properties properties) { super(properties); }
+  protected abstract MapCodec<? extends BaseEntityBlock> codec();
+  protected RenderShape getRenderShape(BlockState state) { return RenderShape.INVISIBLE; }
+  @SuppressWarnings("unchecked") protected static <E extends BlockEntity, A extends BlockEntity> BlockEntityTicker<A> createTickerHelper(
+      BlockEntityType<A> serverType, BlockEntityType<E> clientType, BlockEntityTicker<? super E> ticker) {
+    return clientType == serverType ? (BlockEntityTicker<A>) ticker : null;
+  }
 }

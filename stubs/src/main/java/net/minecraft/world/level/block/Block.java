@@ -9,23 +9,23 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.*;
 
 public class Block extends BlockBehaviour implements ItemLike {
-    public static final int UPDATE_NEIGHBORS = 1;
-    public static final int UPDATE_CLIENTS = 2;
-    public static final int UPDATE_ALL = 3;
-    protected final StateDefinition<Block, BlockState> stateDefinition;
-    private BlockState defaultBlockState;
-    public Block(Properties properties) {
-        super(properties);
-        StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
-        createBlockStateDefinition(builder);
-        stateDefinition = builder.create(BlockState::new);
-        registerDefaultState(stateDefinition.any());
-    }
-    protected MapCodec<? extends Block> codec() { return simpleCodec(Block::new); }
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {}
-    protected final void registerDefaultState(BlockState state) { defaultBlockState = state; }
-    public final BlockState defaultBlockState() { return defaultBlockState; }
-    public BlockState getStateForPlacement(BlockPlaceContext context) { return defaultBlockState(); }
-    public Item asItem() { return Item.BY_BLOCK.getOrDefault(this, Items.AIR); }
-    public String toString() { return "Block{" + BuiltInRegistries.BLOCK.getKey(this) + "}"; }
+  public static final int UPDATE_NEIGHBORS = 1;
+  public static final int UPDATE_CLIENTS = 2;
+  public static final int UPDATE_ALL = 3;
+  protected final StateDefinition<Block, BlockState> stateDefinition;
+  private BlockState defaultBlockState;
+  public Block(Properties properties) {
+    super(properties);
+    StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
+    createBlockStateDefinition(builder);
+    stateDefinition = builder.create(BlockState::new);
+    registerDefaultState(stateDefinition.any());
+  }
+  protected MapCodec<? extends Block> codec() { return simpleCodec(Block::new); }
+  protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {}
+  protected final void registerDefaultState(BlockState state) { defaultBlockState = state; }
+  public final BlockState defaultBlockState() { return defaultBlockState; }
+  public BlockState getStateForPlacement(BlockPlaceContext context) { return defaultBlockState(); }
+  public Item asItem() { return Item.BY_BLOCK.getOrDefault(this, Items.AIR); }
+  public String toString() { return "Block{" + BuiltInRegistries.BLOCK.getKey(this) + "}"; }
 }

@@ -9,36 +9,36 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class LevelChunk extends ChunkAccess {
-    private final Level level;
-    private final Map<BlockPos, BlockState> states = new HashMap<>();
-    private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
-    /** Stand-in host: set while the chunk is loaded in its level. */
-    public boolean loaded;
-    public LevelChunk(Level level, ChunkPos pos) { super(pos); this.level = level; }
-    public Level getLevel() { return level; }
-    public LevelAccessor getWorldForge() { return level; }
-    public BlockState getBlockState(BlockPos pos) { return states.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
-    public BlockState setBlockState(BlockPos pos, BlockState state, boolean isMoving) {
-        BlockPos key = pos.immutable();
-        BlockState old = getBlockState(key);
-        if (old.equals(state)) return null;
-        states.put(key, state);
-        BlockEntity existing = blockEntities.get(key);
-        if (existing != null && old.getBlock() != state.getBlock()) {
-            existing.setRemoved();
-            blockEntities.remove(key);
-            existing = null;
-        }
-        if (existing != null) {
-            existing.setBlockState(state);
-        } else if (state.getBlock() instanceof EntityBlock block) {
-            BlockEntity created = block.newBlockEntity(key, state);
-            if (created != null) {
-                created.setLevel(level);
-                blockEntities.put(key, created);
-            }
-        }
-        return old;
+  private final Level level;
+  private final Map<BlockPos, BlockState> states = new HashMap<>();
+  private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+  /** Stand-in host: set while the chunk is loaded in its level. */
+  public boolean loaded;
+  public LevelChunk(Level level, ChunkPos pos) { super(pos); this.level = level; }
+  public Level getLevel() { return level; }
+  public LevelAccessor getWorldForge() { return level; }
+  public BlockState getBlockState(BlockPos pos) { return states.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
+  public BlockState setBlockState(BlockPos pos, BlockState state, boolean isMoving) {
+    BlockPos key = pos.immutable();
+    BlockState old = getBlockState(key);
+    if (old.equals(state)) return null;
+    states.put(key, state);
+    BlockEntity existing = blockEntities.get(key);
+    if (existing != null && old.getBlock() != state.getBlock()) {
+      existing.setRemoved();
+      blockEntities.remove(key);
+      existing = null;
     }
-    public Map<BlockPos, BlockEntity> getBlockEntities() { return blockEntities; }
+    if (existing != null) {
+      existing.setBlockState(state);
+    } else if (state.getBlock() instanceof EntityBlock block) {
+      BlockEntity created = block.newBlockEntity(key, state);
+      if (created != null) {
+        created.setLevel(level);
+        blockEntities.put(key, created);
+      }
+    }
+    return old;
+  }
+  public Map<BlockPos, BlockEntity> getBlockEntities() { return blockEntities; }
 }

@@ -1,10 +1,6 @@
-// Stand-in for Minecraft's VoxelShape.
+// Stand-in for Minecraft's VoxelShape: one box.
 package net.minecraft.world.phys.shapes;
 
 import net.minecraft.world.phys.AABB;
 
-public class VoxelShape {
-    private final AABB bounds;
-    public VoxelShape(AABB bounds) { this.bounds = bounds; }
-    public AABB bounds() { return bounds; }
-}
+public record VoxelShape(AABB bounds) {}

@@ -7,15 +7,12 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
 public class FMLClientSetupEvent extends Event implements IModBusEvent {
-    private final List<Runnable> work = new ArrayList<>();
-    public CompletableFuture<Void> enqueueWork(Runnable runnable) {
-        CompletableFuture<Void> done = new CompletableFuture<>();
-        work.add(() -> {
-            runnable.run();
-            done.complete(null);
-        });
-        return done;
-    }
-    /** Stand-in host: the loader runs the queued work after the event. */
-    public void runWork() { work.forEach(Runnable::run); }
+  private final List<Runnable> work = new ArrayList<>();
+  public CompletableFuture<Void> enqueueWork(Runnable runnable) {
+    CompletableFuture<Void> done = new CompletableFuture<>();
+    work.add(() -> { runnable.run(); done.complete(null); });
+    return done;
+  }
+  /** Stand-in host: the loader runs the queued work after the event. */
+  public void runWork() { work.forEach(Runnable::run); }
 }

@@ -7,10 +7,10 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
 public abstract class EntityRenderersEvent extends Event implements IModBusEvent {
-    public static class RegisterRenderers extends EntityRenderersEvent {
-        public <T extends BlockEntity> void registerBlockEntityRenderer(BlockEntityType<? extends T> blockEntityType,
-                                                                        BlockEntityRendererProvider<T> provider) {
-            BlockEntityRenderers.register(blockEntityType, provider);
-        }
+  public static class RegisterRenderers extends EntityRenderersEvent {
+    public <T extends BlockEntity> void registerBlockEntityRenderer(BlockEntityType<? extends T> blockEntityType,
+                                    BlockEntityRendererProvider<T> provider) {
+      BlockEntityRenderers.register(blockEntityType, provider);
     }
+  }
 }

@@ -6,11 +6,7 @@ import net.minecraft.world.item.alchemy.PotionBrewing;
 import net.neoforged.bus.api.Event;
 
 public class RegisterBrewingRecipesEvent extends Event {
-    private final PotionBrewing.Builder builder;
-    private final RegistryAccess registryAccess;
-    public RegisterBrewingRecipesEvent(PotionBrewing.Builder builder, RegistryAccess registryAccess) {
-        this.builder = builder;
-        this.registryAccess = registryAccess;
-    }
-    public PotionBrewing.Builder getBuilder() { return builder; }
+  private final PotionBrewing.Builder builder;
+  public RegisterBrewingRecipesEvent(PotionBrewing.Builder builder, RegistryAccess registryAccess) { this.builder = builder; }
+  public PotionBrewing.Builder getBuilder() { return builder; }
 }

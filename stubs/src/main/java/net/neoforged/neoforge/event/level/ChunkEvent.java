@@ -6,16 +6,14 @@ import net.minecraft.world.level.chunk.ChunkAccess;
 import net.neoforged.bus.api.Event;
 
 public abstract class ChunkEvent extends Event {
-    private final ChunkAccess chunk;
-    protected ChunkEvent(ChunkAccess chunk) { this.chunk = chunk; }
-    public ChunkAccess getChunk() { return chunk; }
-    public LevelAccessor getLevel() { return chunk.getWorldForge(); }
-    public static class Load extends ChunkEvent {
-        private final boolean newChunk;
-        public Load(ChunkAccess chunk, boolean newChunk) { super(chunk); this.newChunk = newChunk; }
-        public boolean isNewChunk() { return newChunk; }
-    }
-    public static class Unload extends ChunkEvent {
-        public Unload(ChunkAccess chunk) { super(chunk); }
-    }
+  private final ChunkAccess chunk;
+  protected ChunkEvent(ChunkAccess chunk) { this.chunk = chunk; }
+  public ChunkAccess getChunk() { return chunk; }
+  public LevelAccessor getLevel() { return chunk.getWorldForge(); }
+  public static class Load extends ChunkEvent {
+    public Load(ChunkAccess chunk, boolean newChunk) { super(chunk); }
+  }
+  public static class Unload extends ChunkEvent {
+    public Unload(ChunkAccess chunk) { super(chunk); }
+  }
 }

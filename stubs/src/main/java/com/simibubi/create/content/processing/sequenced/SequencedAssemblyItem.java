@@ -4,5 +4,5 @@ package com.simibubi.create.content.processing.sequenced;
 import net.minecraft.world.item.Item;
 
 public class SequencedAssemblyItem extends Item {
-    public SequencedAssemblyItem(Properties properties) { super(properties.stacksTo(1)); }
+  public SequencedAssemblyItem(Properties properties) { super(properties.stacksTo(1)); }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.level.chunk.status;
 
 public enum ChunkStatus {
-    EMPTY, STRUCTURE_STARTS, FULL
+  EMPTY, STRUCTURE_STARTS, FULL
 }

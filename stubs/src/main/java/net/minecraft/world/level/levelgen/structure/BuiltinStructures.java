@@ -5,6 +5,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.*;
 
 public class BuiltinStructures {
-    public static final ResourceKey<Structure> TRIAL_CHAMBERS =
-            ResourceKey.create(Registries.STRUCTURE, ResourceLocation.withDefaultNamespace("trial_chambers"));
+  public static final ResourceKey<Structure> TRIAL_CHAMBERS =
+      ResourceKey.create(Registries.STRUCTURE, ResourceLocation.withDefaultNamespace("trial_chambers"));
 }

@@ -7,19 +7,19 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.*;
 
 public class LootTable {
-    public static final LootTable EMPTY = new LootTable(0, List.of());
-    private final int rolls;
-    private final List<Entry> pool;
-    public LootTable(int rolls, List<Entry> pool) { this.rolls = rolls; this.pool = pool; }
-    public ObjectArrayList<ItemStack> getRandomItems(LootParams params) { return getRandomItems(params, params.getLevel().getRandom()); }
-    public ObjectArrayList<ItemStack> getRandomItems(LootParams params, RandomSource random) {
-        ObjectArrayList<ItemStack> items = new ObjectArrayList<>();
-        int count = pool.isEmpty() ? 0 : rolls + (int) Math.max(0, params.getLuck());
-        for (int i = 0; i < count; i++) {
-            Entry entry = pool.get(random.nextInt(pool.size()));
-            items.add(new ItemStack(entry.item(), entry.min() + random.nextInt(entry.max() - entry.min() + 1)));
-        }
-        return items;
+  public static final LootTable EMPTY = new LootTable(0, List.of());
+  private final int rolls;
+  private final List<Entry> pool;
+  public LootTable(int rolls, List<Entry> pool) { this.rolls = rolls; this.pool = pool; }
+  public ObjectArrayList<ItemStack> getRandomItems(LootParams params) { return getRandomItems(params, params.getLevel().getRandom()); }
+  public ObjectArrayList<ItemStack> getRandomItems(LootParams params, RandomSource random) {
+    ObjectArrayList<ItemStack> items = new ObjectArrayList<>();
+    int count = pool.isEmpty() ? 0 : rolls + (int) Math.max(0, params.getLuck());
+    for (int i = 0; i < count; i++) {
+      Entry e = pool.get(random.nextInt(pool.size()));
+      items.add(new ItemStack(e.item(), e.min() + random.nextInt(e.max() - e.min() + 1)));
     }
-    public record Entry(Item item, int min, int max) {}
+    return items;
+  }
+  public record Entry(Item item, int min, int max) {}
 }

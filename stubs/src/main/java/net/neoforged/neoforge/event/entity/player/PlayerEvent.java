@@ -7,23 +7,15 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.bus.api.*;
 
 public abstract class PlayerEvent extends Event {
-    private final Player player;
-    protected PlayerEvent(Player player) { this.player = player; }
-    public static class BreakSpeed extends PlayerEvent implements ICancellableEvent {
-        private final BlockState state;
-        private final float originalSpeed;
-        private final BlockPos pos;
-        private float newSpeed;
-        public BreakSpeed(Player player, BlockState state, float original, BlockPos pos) {
-            super(player);
-            this.state = state;
-            this.originalSpeed = original;
-            this.newSpeed = original;
-            this.pos = pos;
-        }
-        public BlockState getState() { return state; }
-        public float getOriginalSpeed() { return originalSpeed; }
-        public float getNewSpeed() { return newSpeed; }
-        public void setNewSpeed(float newSpeed) { this.newSpeed = newSpeed; }
-    }
+  protected PlayerEvent(Player player) {}
+  public static class BreakSpeed extends PlayerEvent implements ICancellableEvent {
+    private final BlockState state;
+    private final float originalSpeed;
+    private float newSpeed;
+    public BreakSpeed(Player player, BlockState state, float original, BlockPos pos) { super(player); this.state = state; originalSpeed = newSpeed = original; }
+    public BlockState getState() { return state; }
+    public float getOriginalSpeed() { return originalSpeed; }
+    public float getNewSpeed() { return newSpeed; }
+    public void setNewSpeed(float newSpeed) { this.newSpeed = newSpeed; }
+  }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.level.block.entity.vault;
 
 public enum VaultState {
-    INACTIVE, ACTIVE, UNLOCKING, EJECTING
+  INACTIVE, ACTIVE, UNLOCKING, EJECTING
 }

@@ -5,8 +5,8 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.entity.vault.VaultState;
 
 public class BlockStateProperties {
-    public static final DirectionProperty HORIZONTAL_FACING =
-            DirectionProperty.create("facing", Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);
-    public static final EnumProperty<VaultState> VAULT_STATE = EnumProperty.create("vault_state", VaultState.class);
-    public static final BooleanProperty OMINOUS = BooleanProperty.create("ominous");
+  public static final DirectionProperty HORIZONTAL_FACING =
+      DirectionProperty.create("facing", Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);
+  public static final EnumProperty<VaultState> VAULT_STATE = EnumProperty.create("vault_state", VaultState.class);
+  public static final BooleanProperty OMINOUS = BooleanProperty.create("ominous");
 }

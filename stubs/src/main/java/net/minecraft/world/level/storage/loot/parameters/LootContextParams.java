@@ -5,6 +5,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 
 public class LootContextParams {
-    public static final LootContextParam<Entity> THIS_ENTITY = new LootContextParam<>();
-    public static final LootContextParam<Vec3> ORIGIN = new LootContextParam<>();
+  public static final LootContextParam<Entity> THIS_ENTITY = new LootContextParam<>();
+  public static final LootContextParam<Vec3> ORIGIN = new LootContextParam<>();
 }
