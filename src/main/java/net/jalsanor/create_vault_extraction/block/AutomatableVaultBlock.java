@@ -21,7 +21,6 @@ import net.minecraft.world.level.block.entity.vault.VaultState;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
 import net.minecraft.world.phys.BlockHitResult;
 import net.jalsanor.create_vault_extraction.registry.ModBlockEntities;
@@ -34,7 +33,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public class AutomatableVaultBlock extends BaseEntityBlock {
     public static final MapCodec<AutomatableVaultBlock> CODEC = simpleCodec(AutomatableVaultBlock::new);
-    public static final DirectionProperty FACING = VaultBlock.FACING;
+    public static final EnumProperty<Direction> FACING = VaultBlock.FACING;
     public static final EnumProperty<VaultState> STATE = VaultBlock.STATE;
     public static final BooleanProperty OMINOUS = VaultBlock.OMINOUS;
 

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's LogUtils.
+// Mojang stand-in.
 package com.mojang.logging;
 
 import org.slf4j.*;

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's MapCodec (its unit form).
+// DataFixerUpper stand-in; its unit form.
 package com.mojang.serialization;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Create 6's AllBlocks.
+// Create stand-in.
 package com.simibubi.create;
 
 import com.tterrag.registrate.util.entry.BlockEntry;

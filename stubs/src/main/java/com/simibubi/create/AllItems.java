@@ -1,4 +1,4 @@
-// Stand-in for Create 6's AllItems.
+// Create stand-in.
 package com.simibubi.create;
 
 import com.tterrag.registrate.util.entry.ItemEntry;

@@ -1,4 +1,4 @@
-// Stand-in for Create 6's AllShapes.
+// Create stand-in.
 package com.simibubi.create;
 
 import net.createmod.catnip.math.VoxelShaper;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandSourceStack.
+// Minecraft stand-in.
 package net.minecraft.commands;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryAccess.
+// Minecraft stand-in.
 package net.minecraft.core;
 
 import java.util.List;

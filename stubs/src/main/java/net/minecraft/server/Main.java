@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's dedicated server main: loads the mod, starts a server, runs stdin lines as console commands.
+// Minecraft stand-in: the dedicated server's start; loads the mod, starts a server, runs stdin lines as console commands.
 package net.minecraft.server;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer.
+// Minecraft stand-in.
 package net.minecraft.server;
 
 import java.util.*;
@@ -22,14 +22,14 @@ public class MinecraftServer {
   private final RegistryAccess registryAccess;
   private final ReloadableServerRegistries.Holder reloadableRegistries = new ReloadableServerRegistries.Holder(Map.of(
       BuiltInLootTables.TRIAL_CHAMBERS_REWARD, new LootTable(1, List.of(
-          new Entry(Items.EMERALD, 2, 4), new Entry(Items.IRON_INGOT, 1, 4), new Entry(Items.DIAMOND, 1, 2))),
+          new Entry(Items.EMERALD, 2, 4), new Entry(Items.DIAMOND, 1, 2))),
       BuiltInLootTables.TRIAL_CHAMBERS_REWARD_OMINOUS, new LootTable(2, List.of(
           new Entry(Items.EMERALD, 4, 10), new Entry(Items.DIAMOND, 2, 3), new Entry(Items.HEAVY_CORE, 1, 1)))));
   private final Commands commands = new Commands();
   private final PotionBrewing potionBrewing;
   private final ServerLevel overworld;
   public MinecraftServer() {
-    MappedRegistry<Structure> structures = new MappedRegistry<>(Registries.STRUCTURE);
+    Registry<Structure> structures = new Registry<>(Registries.STRUCTURE);
     Registry.register(structures, BuiltinStructures.TRIAL_CHAMBERS.location(), new Structure());
     registryAccess = new RegistryAccess.ImmutableRegistryAccess(List.of(structures));
     overworld = new ServerLevel(this, Level.OVERWORLD);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ReloadableServerRegistries.
+// Minecraft stand-in.
 package net.minecraft.server;
 
 import java.util.Map;

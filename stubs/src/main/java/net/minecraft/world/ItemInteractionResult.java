@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemInteractionResult.
+// Minecraft stand-in.
 package net.minecraft.world;
 
 public enum ItemInteractionResult {

@@ -1,4 +1,4 @@
-// Stand-in for FML's IExtensionPoint.
+// FML stand-in.
 package net.neoforged.fml;
 
 public interface IExtensionPoint {}

@@ -1,4 +1,4 @@
-// Stand-in for FML's ModList.
+// FML stand-in.
 package net.neoforged.fml;
 
 import java.util.*;

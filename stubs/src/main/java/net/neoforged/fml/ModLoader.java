@@ -1,4 +1,4 @@
-// Stand-in for FML's mod loading, done as NeoForge does it (see README).
+// FML stand-in: loads the mod as NeoForge does (see README).
 package net.neoforged.fml;
 
 import java.io.*;
@@ -24,7 +24,6 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.registries.*;
 
 public final class ModLoader {
-  /** The registries a RegisterEvent is fired for, in NeoForge's order. */
   public static final List<Registry<?>> REGISTRIES = List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM,
       BuiltInRegistries.BLOCK_ENTITY_TYPE, NeoForgeRegistries.ATTACHMENT_TYPES, CreateBuiltInRegistries.ARM_INTERACTION_POINT_TYPE);
 

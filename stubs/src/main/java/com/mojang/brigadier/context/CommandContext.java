@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandContext.
+// Brigadier stand-in.
 package com.mojang.brigadier.context;
 
 public record CommandContext<S>(S getSource) {}

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's LiteralCommandNode.
+// Brigadier stand-in.
 package com.mojang.brigadier.tree;
 
 import java.util.*;

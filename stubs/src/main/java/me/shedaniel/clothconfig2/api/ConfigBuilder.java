@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's ConfigBuilder.
+// Cloth Config stand-in.
 package me.shedaniel.clothconfig2.api;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's ConfigEntryBuilder.
+// Cloth Config stand-in.
 package me.shedaniel.clothconfig2.api;
 
 import me.shedaniel.clothconfig2.impl.builders.FieldBuilder;

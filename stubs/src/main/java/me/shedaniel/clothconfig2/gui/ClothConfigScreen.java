@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's ClothConfigScreen.
+// Cloth Config stand-in.
 package me.shedaniel.clothconfig2.gui;
 
 import java.util.*;
@@ -20,6 +20,6 @@ public class ClothConfigScreen extends Screen {
     if (entries.stream().anyMatch(e -> e.getError().isPresent())) return;
     entries.forEach(AbstractConfigListEntry::save);
     savingRunnable.run();
-    if (openOtherScreens && minecraft != null) minecraft.setScreen(parent);
+    if (openOtherScreens) minecraft.setScreen(parent);
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Catnip's Pointing.
+// Catnip stand-in.
 package net.createmod.catnip.math;
 
 public enum Pointing {

@@ -1,4 +1,4 @@
-// Stand-in for Ponder's PonderPalette.
+// Ponder stand-in.
 package net.createmod.ponder.api;
 
 public enum PonderPalette {

@@ -1,4 +1,4 @@
-// Stand-in for Ponder's PonderIndex.
+// Ponder stand-in.
 package net.createmod.ponder.foundation;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Ponder's PonderSceneBuilder; writes each instruction into its PonderScene.
+// Ponder stand-in; writes each instruction into its PonderScene.
 package net.createmod.ponder.foundation;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiGraphics.
+// Minecraft stand-in.
 package net.minecraft.client.gui;
 
 import java.util.*;

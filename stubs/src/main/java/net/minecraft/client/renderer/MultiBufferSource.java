@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MultiBufferSource; nothing is drawn into it here.
+// Minecraft stand-in; nothing is drawn into it here.
 package net.minecraft.client.renderer;
 
 public interface MultiBufferSource {}

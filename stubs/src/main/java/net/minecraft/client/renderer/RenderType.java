@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderType.
+// Minecraft stand-in.
 package net.minecraft.client.renderer;
 
 public record RenderType(String name) {

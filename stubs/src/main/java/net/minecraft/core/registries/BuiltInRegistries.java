@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BuiltInRegistries.
+// Minecraft stand-in.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.*;
@@ -7,7 +7,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 
 public class BuiltInRegistries {
-  public static final Registry<Block> BLOCK = new MappedRegistry<>(Registries.BLOCK);
-  public static final Registry<Item> ITEM = new MappedRegistry<>(Registries.ITEM);
-  public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = new MappedRegistry<>(Registries.BLOCK_ENTITY_TYPE);
+  public static final Registry<Block> BLOCK = new Registry<>(Registries.BLOCK);
+  public static final Registry<Item> ITEM = new Registry<>(Registries.ITEM);
+  public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = new Registry<>(Registries.BLOCK_ENTITY_TYPE);
 }

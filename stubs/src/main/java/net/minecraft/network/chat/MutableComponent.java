@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MutableComponent: a lang key with arguments, or a literal text (null key).
+// Minecraft stand-in; a lang key with arguments, or a literal text (null key).
 package net.minecraft.network.chat;
 
 import java.util.Arrays;

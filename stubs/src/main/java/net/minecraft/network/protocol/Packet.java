@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Packet.
+// Minecraft stand-in.
 package net.minecraft.network.protocol;
 
 public interface Packet<T> {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemDisplayContext.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 public enum ItemDisplayContext {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level; records the sounds and particles it was asked to play.
+// Minecraft stand-in; records the sounds and particles it was asked to play.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -28,44 +28,41 @@ public abstract class Level implements LevelAccessor {
   protected long gameTime;
   private final Map<Long, LevelChunk> chunks = new HashMap<>();
   private final List<Entity> entities = new ArrayList<>();
-  public final List<SoundEvent> sounds = new ArrayList<>();
-  public final List<ParticleOptions> particles = new ArrayList<>();
+  public final List<Object> sounds = new ArrayList<>(), particles = new ArrayList<>();
   protected Level(ResourceKey<Level> dimension, boolean isClientSide) { this.dimension = dimension; this.isClientSide = isClientSide; }
   public ResourceKey<Level> dimension() { return dimension; }
   public long getGameTime() { return gameTime; }
   public RandomSource getRandom() { return random; }
   public abstract RegistryAccess registryAccess();
   public LevelChunk getChunk(int x, int z) {
-    LevelChunk chunk = chunks.get(ChunkPos.asLong(x, z));
-    if (chunk == null) chunk = new LevelChunk(this, new ChunkPos(x, z));
+    LevelChunk chunk = chunks.getOrDefault(ChunkPos.asLong(x, z), new LevelChunk(this, new ChunkPos(x, z)));
     if (!chunk.loaded) loadChunk(chunk);
     return chunk;
   }
   public ChunkAccess getChunk(int x, int z, ChunkStatus status, boolean load) {
-    if (load) return getChunk(x, z);
-    LevelChunk chunk = chunks.get(ChunkPos.asLong(x, z));
+    LevelChunk chunk = load ? getChunk(x, z) : chunks.get(ChunkPos.asLong(x, z));
     return chunk != null && chunk.loaded ? chunk : null;
   }
-  /** Stand-in host: puts a chunk in this level as loaded and posts ChunkEvent.Load. */
+  /** Stand-in host: puts the chunk in the level as loaded and posts ChunkEvent.Load. */
   public void loadChunk(LevelChunk chunk) {
-    boolean isNew = chunks.put(chunk.getPos().toLong(), chunk) == null;
+    chunks.put(chunk.getPos().toLong(), chunk);
     chunk.loaded = true;
-    NeoForge.EVENT_BUS.post(new ChunkEvent.Load(chunk, isNew));
+    NeoForge.EVENT_BUS.post(new ChunkEvent.Load(chunk, false));
   }
-  /** Stand-in host: unloads a chunk, keeping only its serialized data, and posts ChunkEvent.Unload. */
+  /** Stand-in host: unloads the chunk, keeping only its saved data, and posts ChunkEvent.Unload. */
   public void unloadChunk(LevelChunk chunk) {
     chunk.loaded = false;
     chunk.dropUnserializedData();
     NeoForge.EVENT_BUS.post(new ChunkEvent.Unload(chunk));
   }
-  public BlockState getBlockState(BlockPos pos) { return getChunk(pos.getX() >> 4, pos.getZ() >> 4).getBlockState(pos); }
+  private LevelChunk chunkAt(BlockPos pos) { return getChunk(pos.getX() >> 4, pos.getZ() >> 4); }
+  public BlockState getBlockState(BlockPos pos) { return chunkAt(pos).getBlockState(pos); }
   public boolean setBlock(BlockPos pos, BlockState state, int flags) {
-    BlockState old = getChunk(pos.getX() >> 4, pos.getZ() >> 4).setBlockState(pos, state, false);
-    if (old == null) return false;
-    if ((flags & Block.UPDATE_CLIENTS) != 0) sendBlockUpdated(pos, old, state, flags);
-    return true;
+    BlockState old = chunkAt(pos).setBlockState(pos, state, false);
+    if (old != null && (flags & Block.UPDATE_CLIENTS) != 0) sendBlockUpdated(pos, old, state, flags);
+    return old != null;
   }
-  public BlockEntity getBlockEntity(BlockPos pos) { return getChunk(pos.getX() >> 4, pos.getZ() >> 4).getBlockEntities().get(pos); }
+  public BlockEntity getBlockEntity(BlockPos pos) { return chunkAt(pos).getBlockEntities().get(pos); }
   public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {}
   public <T, C> T getCapability(BlockCapability<T, C> capability, BlockPos pos, C context) {
     return capability.getCapability(this, pos, getBlockState(pos), getBlockEntity(pos), context);
@@ -75,22 +72,15 @@ public abstract class Level implements LevelAccessor {
   }
   public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
   public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
-  public void playLocalSound(BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-    sounds.add(sound);
-  }
-  public void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-    particles.add(particle);
-  }
-  public void tickBlockEntities() {
+  public void playLocalSound(BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch, boolean delay) { sounds.add(sound); }
+  public void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) { particles.add(particle); }
+  @SuppressWarnings("unchecked") public void tickBlockEntities() {
     for (LevelChunk chunk : List.copyOf(chunks.values())) {
-      if (!chunk.loaded) continue;
-      for (BlockEntity blockEntity : List.copyOf(chunk.getBlockEntities().values())) tick(blockEntity);
+      for (BlockEntity be : chunk.loaded ? List.copyOf(chunk.getBlockEntities().values()) : List.<BlockEntity>of()) {
+        BlockState state = be.getBlockState();
+        var ticker = be.isRemoved() ? null : ((EntityBlock) state.getBlock()).getTicker(this, state, (BlockEntityType<BlockEntity>) be.getType());
+        if (ticker != null) ticker.tick(this, be.getBlockPos(), state, be);
+      }
     }
-  }
-  @SuppressWarnings("unchecked") private <T extends BlockEntity> void tick(T blockEntity) {
-    BlockState state = blockEntity.getBlockState();
-    if (blockEntity.isRemoved() || !(state.getBlock() instanceof EntityBlock block)) return;
-    BlockEntityTicker<T> ticker = block.getTicker(this, state, (BlockEntityType<T>) blockEntity.getType());
-    if (ticker != null) ticker.tick(this, blockEntity.getBlockPos(), state, blockEntity);
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for FML's ModConfig: one config file of a mod.
+// FML stand-in; one config file of a mod.
 package net.neoforged.fml.config;
 
 import java.io.IOException;

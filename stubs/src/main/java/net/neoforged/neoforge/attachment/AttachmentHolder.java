@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's AttachmentHolder.
+// NeoForge stand-in.
 package net.neoforged.neoforge.attachment;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's BlockCapability.
+// NeoForge stand-in.
 package net.neoforged.neoforge.capabilities;
 
 import java.util.*;
@@ -11,7 +11,6 @@ import net.minecraft.world.level.block.state.BlockState;
 public final class BlockCapability<T, C> {
   final Map<BlockEntityType<?>, ICapabilityProvider<BlockEntity, C, T>> providers = new HashMap<>();
   public static <T> BlockCapability<T, Direction> createSided(ResourceLocation name, Class<T> typeClass) { return new BlockCapability<>(); }
-  /** Asks the provider registered for the block entity's type. */
   public T getCapability(Level level, BlockPos pos, BlockState state, BlockEntity blockEntity, C context) {
     var provider = blockEntity == null ? null : providers.get(blockEntity.getType());
     return provider == null ? null : provider.getCapability(blockEntity, context);

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModConfigSpec, on night-config's TOML file and spec.
+// NeoForge stand-in; on night-config's TOML file and spec.
 package net.neoforged.neoforge.common;
 
 import java.io.*;
@@ -15,7 +15,6 @@ public class ModConfigSpec implements IConfigSpec {
   private ModConfig modConfig;
   private CommentedFileConfig config;
   private ModConfigSpec(ConfigSpec spec, Map<List<String>, String> comments) { this.spec = spec; this.comments = comments; }
-  /** Out-of-range or missing values are put back to their defaults, then the file is written with comments. */
   public void acceptConfig(ModConfig modConfig, Path file) {
     CommentedFileConfig read = CommentedFileConfig.builder(file).sync().preserveInsertionOrder().build();
     read.load();

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's NeoForge class.
+// NeoForge stand-in.
 package net.neoforged.neoforge.common;
 
 import net.neoforged.bus.api.*;

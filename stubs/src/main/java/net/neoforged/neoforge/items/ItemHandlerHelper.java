@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ItemHandlerHelper.
+// NeoForge stand-in.
 package net.neoforged.neoforge.items;
 
 import net.minecraft.world.item.ItemStack;
@@ -8,7 +8,6 @@ public class ItemHandlerHelper {
     for (int slot = 0; slot < dest.getSlots() && !stack.isEmpty(); slot++) stack = dest.insertItem(slot, stack, simulate);
     return stack;
   }
-  /** Slots that already hold the same item are filled first, then empty slots. */
   public static ItemStack insertItemStacked(IItemHandler inventory, ItemStack stack, boolean simulate) {
     if (inventory == null || !stack.isStackable()) return inventory == null ? stack : insertItem(inventory, stack, simulate);
     for (boolean sameItem : new boolean[] {true, false}) {

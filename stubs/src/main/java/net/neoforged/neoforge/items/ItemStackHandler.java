@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ItemStackHandler.
+// NeoForge stand-in.
 package net.neoforged.neoforge.items;
 
 import java.util.Arrays;
@@ -13,7 +13,6 @@ public class ItemStackHandler implements IItemHandler {
   public void setStackInSlot(int slot, ItemStack stack) { stacks[slot] = stack; onContentsChanged(slot); }
   public int getSlots() { return stacks.length; }
   public ItemStack getStackInSlot(int slot) { return stacks[slot]; }
-  /** Returns what did not fit; with simulate nothing changes. */
   public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
     ItemStack held = stacks[slot];
     if (stack.isEmpty() || !isItemValid(slot, stack) || !held.isEmpty() && !ItemStack.isSameItemSameComponents(stack, held)) return stack;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredRegister: makes its entries when the registry's RegisterEvent fires.
+// NeoForge stand-in; makes its entries when the registry's RegisterEvent fires.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Create 6's CreateBuiltInRegistries.
+// Create stand-in.
 package com.simibubi.create.api.registry;
 
 import com.simibubi.create.content.kinetics.mechanicalArm.ArmInteractionPointType;
@@ -6,5 +6,5 @@ import net.minecraft.core.*;
 
 public class CreateBuiltInRegistries {
   public static final Registry<ArmInteractionPointType> ARM_INTERACTION_POINT_TYPE =
-      new MappedRegistry<>(CreateRegistries.ARM_INTERACTION_POINT_TYPE);
+      new Registry<>(CreateRegistries.ARM_INTERACTION_POINT_TYPE);
 }

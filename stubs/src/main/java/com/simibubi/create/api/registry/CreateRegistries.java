@@ -1,4 +1,4 @@
-// Stand-in for Create 6's CreateRegistries.
+// Create stand-in.
 package com.simibubi.create.api.registry;
 
 import com.simibubi.create.content.kinetics.mechanicalArm.ArmInteractionPointType;

@@ -1,4 +1,4 @@
-// Stand-in for Create 6's CreateSceneBuilder.
+// Create stand-in.
 package com.simibubi.create.foundation.ponder;
 
 import com.simibubi.create.content.kinetics.mechanicalArm.ArmBlockEntity;

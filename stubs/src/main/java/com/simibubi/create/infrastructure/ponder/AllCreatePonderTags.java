@@ -1,4 +1,4 @@
-// Stand-in for Create 6's AllCreatePonderTags.
+// Create stand-in.
 package com.simibubi.create.infrastructure.ponder;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Registrate's BlockEntry.
+// Registrate stand-in.
 package com.tterrag.registrate.util.entry;
 
 import net.minecraft.world.item.ItemStack;

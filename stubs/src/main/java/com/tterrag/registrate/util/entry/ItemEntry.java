@@ -1,4 +1,4 @@
-// Stand-in for Registrate's ItemEntry.
+// Registrate stand-in.
 package com.tterrag.registrate.util.entry;
 
 import net.minecraft.world.item.Item;

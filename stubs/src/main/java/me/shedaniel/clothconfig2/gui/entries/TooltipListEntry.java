@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's TooltipListEntry.
+// Cloth Config stand-in.
 package me.shedaniel.clothconfig2.gui.entries;
 
 import java.util.Optional;

@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's field builders (int, double, boolean).
+// Cloth Config stand-in: its int, double and boolean field builders in one.
 package me.shedaniel.clothconfig2.impl.builders;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Ponder's PonderPlugin.
+// Ponder stand-in.
 package net.createmod.ponder.api.registration;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Ponder's PonderTagRegistrationHelper.
+// Ponder stand-in.
 package net.createmod.ponder.api.registration;
 
 import java.util.*;

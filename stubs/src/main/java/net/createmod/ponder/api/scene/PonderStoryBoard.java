@@ -1,4 +1,4 @@
-// Stand-in for Ponder's PonderStoryBoard.
+// Ponder stand-in.
 package net.createmod.ponder.api.scene;
 
 @FunctionalInterface public interface PonderStoryBoard { void program(SceneBuilder scene, SceneBuildingUtil util); }

@@ -1,4 +1,4 @@
-// Stand-in for Ponder's SceneBuilder.
+// Ponder stand-in.
 package net.createmod.ponder.api.scene;
 
 import net.createmod.ponder.foundation.*;

@@ -1,4 +1,4 @@
-// Stand-in for Ponder's Selection.
+// Ponder stand-in.
 package net.createmod.ponder.api.scene;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ConfirmScreen.
+// Minecraft stand-in.
 package net.minecraft.client.gui.screens;
 
 import it.unimi.dsi.fastutil.booleans.BooleanConsumer;
@@ -7,13 +7,7 @@ import net.minecraft.network.chat.Component;
 
 public class ConfirmScreen extends Screen {
   protected final BooleanConsumer callback;
-  private final Component message;
-  public ConfirmScreen(BooleanConsumer callback, Component title, Component message) {
-    super(title);
-    this.callback = callback;
-    this.message = message;
-  }
-  public Component getMessage() { return message; }
+  public ConfirmScreen(BooleanConsumer callback, Component title, Component message) { super(title); this.callback = callback; }
   protected void init() {
     addRenderableWidget(Button.builder(Component.translatable("gui.yes"), button -> callback.accept(true)).build());
     addRenderableWidget(Button.builder(Component.translatable("gui.no"), button -> callback.accept(false)).build());

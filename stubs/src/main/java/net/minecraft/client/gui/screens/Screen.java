@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen.
+// Minecraft stand-in.
 package net.minecraft.client.gui.screens;
 
 import java.util.*;
@@ -11,7 +11,6 @@ public abstract class Screen {
   protected Minecraft minecraft;
   private final List<GuiEventListener> children = new ArrayList<>();
   protected Screen(Component title) { this.title = title; }
-  public Component getTitle() { return title; }
   public final void init(Minecraft minecraft, int width, int height) { this.minecraft = minecraft; children.clear(); init(); }
   protected void init() {}
   protected <T extends GuiEventListener> T addRenderableWidget(T widget) { children.add(widget); return widget; }

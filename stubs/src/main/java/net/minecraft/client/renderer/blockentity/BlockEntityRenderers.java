@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityRenderers.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.blockentity;
 
 import java.util.*;

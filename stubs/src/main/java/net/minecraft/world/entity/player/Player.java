@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player.
+// Minecraft stand-in.
 package net.minecraft.world.entity.player;
 
 import java.util.*;
@@ -21,7 +21,6 @@ public class Player extends Entity {
   public float getLuck() { return luck; }
   public boolean hasPermissions(int level) { return permissionLevel >= level; }
   public void displayClientMessage(Component message, boolean actionBar) { messages.add(message); }
-  /** Bare-handed speed 1, passed through PlayerEvent.BreakSpeed on the game bus. */
   public float getDigSpeed(BlockState state, BlockPos pos) { return NeoForge.EVENT_BUS.post(new PlayerEvent.BreakSpeed(this, state, 1.0f, pos)).getNewSpeed(); }
   public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack((ServerLevel) level(), permissionLevel); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Potion.
+// Minecraft stand-in.
 package net.minecraft.world.item.alchemy;
 
 public record Potion(String name) {}

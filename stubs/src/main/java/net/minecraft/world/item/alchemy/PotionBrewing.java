@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PotionBrewing.
+// Minecraft stand-in.
 package net.minecraft.world.item.alchemy;
 
 import java.util.*;

@@ -1,12 +1,13 @@
-// Stand-in for Minecraft's VaultBlock.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 
+import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.entity.vault.VaultState;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 
 public class VaultBlock extends Block {
-  public static final DirectionProperty FACING = BlockStateProperties.HORIZONTAL_FACING;
+  public static final EnumProperty<Direction> FACING = BlockStateProperties.HORIZONTAL_FACING;
   public static final EnumProperty<VaultState> STATE = BlockStateProperties.VAULT_STATE;
   public static final BooleanProperty OMINOUS = BlockStateProperties.OMINOUS;
   public VaultBlock(Properties properties) { super(properties); }

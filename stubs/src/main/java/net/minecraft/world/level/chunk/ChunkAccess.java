@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChunkAccess.
+// Minecraft stand-in.
 package net.minecraft.world.level.chunk;
 
 import java.util.*;

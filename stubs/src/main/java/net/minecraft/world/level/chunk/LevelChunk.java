@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LevelChunk.
+// Minecraft stand-in.
 package net.minecraft.world.level.chunk;
 
 import java.util.*;
@@ -15,7 +15,6 @@ public class LevelChunk extends ChunkAccess {
   /** Stand-in host: set while the chunk is loaded in its level. */
   public boolean loaded;
   public LevelChunk(Level level, ChunkPos pos) { super(pos); this.level = level; }
-  public Level getLevel() { return level; }
   public LevelAccessor getWorldForge() { return level; }
   public BlockState getBlockState(BlockPos pos) { return states.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
   public BlockState setBlockState(BlockPos pos, BlockState state, boolean isMoving) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VoxelShape: one box.
+// Minecraft stand-in; one box.
 package net.minecraft.world.phys.shapes;
 
 import net.minecraft.world.phys.AABB;

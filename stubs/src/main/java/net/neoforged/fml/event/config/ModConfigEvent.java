@@ -1,4 +1,4 @@
-// Stand-in for FML's ModConfigEvent.
+// FML stand-in.
 package net.neoforged.fml.event.config;
 
 import net.neoforged.bus.api.Event;

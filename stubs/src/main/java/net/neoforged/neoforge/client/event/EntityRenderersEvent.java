@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's EntityRenderersEvent.RegisterRenderers.
+// NeoForge stand-in.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.renderer.blockentity.*;

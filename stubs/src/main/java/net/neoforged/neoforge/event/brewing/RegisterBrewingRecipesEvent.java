@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's RegisterBrewingRecipesEvent.
+// NeoForge stand-in.
 package net.neoforged.neoforge.event.brewing;
 
 import net.minecraft.core.RegistryAccess;

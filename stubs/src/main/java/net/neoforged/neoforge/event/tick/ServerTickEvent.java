@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ServerTickEvent.
+// NeoForge stand-in.
 package net.neoforged.neoforge.event.tick;
 
 import java.util.function.BooleanSupplier;

@@ -1,4 +1,4 @@
-// Stand-in for Create 6's DeployerBlockEntity (the deployer itself is not rebuilt).
+// Create stand-in; the deployer itself is not rebuilt.
 package com.simibubi.create.content.kinetics.deployer;
 
 import net.minecraft.core.BlockPos;

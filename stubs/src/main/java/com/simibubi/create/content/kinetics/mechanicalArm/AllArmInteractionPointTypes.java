@@ -1,4 +1,4 @@
-// Stand-in for Create 6's AllArmInteractionPointTypes.
+// Create stand-in.
 package com.simibubi.create.content.kinetics.mechanicalArm;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Create 6's ArmBlockEntity.
+// Create stand-in.
 package com.simibubi.create.content.kinetics.mechanicalArm;
 
 public class ArmBlockEntity {

@@ -1,4 +1,4 @@
-// Stand-in for Create 6's ArmInteractionPoint.
+// Create stand-in.
 package com.simibubi.create.content.kinetics.mechanicalArm;
 
 import com.simibubi.create.api.registry.CreateBuiltInRegistries;
@@ -17,7 +17,6 @@ public class ArmInteractionPoint {
   public ItemStack insert(ArmBlockEntity armBlockEntity, ItemStack stack, boolean simulate) { return ItemHandlerHelper.insertItem(getHandler(armBlockEntity), stack, simulate); }
   public ItemStack extract(ArmBlockEntity armBlockEntity, int slot, int amount, boolean simulate) { return getHandler(armBlockEntity).extractItem(slot, amount, simulate); }
   public int getSlotCount(ArmBlockEntity armBlockEntity) { return getHandler(armBlockEntity).getSlots(); }
-  /** The point of the first registered type that takes the block, as Create asks them. */
   public static ArmInteractionPoint create(Level level, BlockPos pos, BlockState state) {
     for (ArmInteractionPointType type : CreateBuiltInRegistries.ARM_INTERACTION_POINT_TYPE) if (type.canCreatePoint(level, pos, state)) return type.createPoint(level, pos, state);
     return null;

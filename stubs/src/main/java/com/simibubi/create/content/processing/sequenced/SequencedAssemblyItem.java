@@ -1,4 +1,4 @@
-// Stand-in for Create 6's SequencedAssemblyItem.
+// Create stand-in.
 package com.simibubi.create.content.processing.sequenced;
 
 import net.minecraft.world.item.Item;

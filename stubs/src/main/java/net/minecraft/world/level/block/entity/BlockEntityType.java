@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityType.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.entity;
 
 import com.mojang.datafixers.types.Type;

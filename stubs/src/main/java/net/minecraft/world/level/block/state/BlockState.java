@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
@@ -18,11 +18,11 @@ public class BlockState {
   public boolean is(Block other) { return block == other; }
   @SuppressWarnings("unchecked") public <T extends Comparable<T>> T getValue(Property<T> property) {
     Comparable<?> value = values.get(property);
-    if (value == null) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + block);
+    if (value == null) throw new IllegalArgumentException("No such property in " + block);
     return (T) value;
   }
   public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
-    if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + block);
+    if (!values.containsKey(property)) throw new IllegalArgumentException("No such property in " + block);
     Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
     changed.put(property, value);
     return new BlockState(block, changed);
@@ -32,5 +32,4 @@ public class BlockState {
   }
   public boolean equals(Object o) { return o instanceof BlockState s && s.block == block && s.values.equals(values); }
   public int hashCode() { return block.hashCode() * 31 + values.hashCode(); }
-  public String toString() { return block + "" + values; }
 }

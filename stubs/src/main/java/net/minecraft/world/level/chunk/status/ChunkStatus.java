@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChunkStatus.
+// Minecraft stand-in.
 package net.minecraft.world.level.chunk.status;
 
 public enum ChunkStatus {

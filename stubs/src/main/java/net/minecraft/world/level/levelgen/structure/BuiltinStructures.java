@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BuiltinStructures.
+// Minecraft stand-in.
 package net.minecraft.world.level.levelgen.structure;
 
 import net.minecraft.core.registries.Registries;

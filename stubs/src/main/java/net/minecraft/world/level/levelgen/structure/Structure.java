@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Structure.
+// Minecraft stand-in.
 package net.minecraft.world.level.levelgen.structure;
 
 public class Structure {}

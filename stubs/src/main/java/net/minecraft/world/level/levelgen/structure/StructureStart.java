@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructureStart; a start with no pieces has no box.
+// Minecraft stand-in; a start with no pieces has no box.
 package net.minecraft.world.level.levelgen.structure;
 
 import net.minecraft.world.level.ChunkPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootTable.
+// Minecraft stand-in.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.List;

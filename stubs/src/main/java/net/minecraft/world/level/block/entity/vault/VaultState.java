@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VaultState.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.entity.vault;
 
 public enum VaultState {

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's Property.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.*;
 
 public abstract class Property<T extends Comparable<T>> {
-  private final String name;
   private final List<T> values;
-  protected Property(String name, List<T> values) { this.name = name; this.values = values; }
+  protected Property(String name, List<T> values) { this.values = values; }
   public Collection<T> getPossibleValues() { return values; }
-  public String toString() { return name; }
 }

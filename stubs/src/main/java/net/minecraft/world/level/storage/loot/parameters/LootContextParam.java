@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootContextParam.
+// Minecraft stand-in.
 package net.minecraft.world.level.storage.loot.parameters;
 
 public class LootContextParam<T> {}
