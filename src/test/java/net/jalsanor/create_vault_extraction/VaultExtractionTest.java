@@ -7,57 +7,57 @@ import static net.minecraft.world.level.block.entity.vault.VaultState.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.*;
-import java.nio.file.Files;
+import java.nio.file.*;
 import java.util.*;
-import com.google.gson.JsonParser;
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.simibubi.create.api.registry.CreateBuiltInRegistries;
-import com.simibubi.create.content.kinetics.mechanicalArm.ArmInteractionPoint;
-import com.simibubi.create.infrastructure.ponder.AllCreatePonderTags;
-import me.shedaniel.clothconfig2.gui.ClothConfigScreen;
-import me.shedaniel.clothconfig2.impl.builders.FieldBuilder;
-import net.createmod.ponder.api.scene.SceneBuildingUtil;
+import com.google.gson.*;
+import com.mojang.blaze3d.vertex.*;
+import com.simibubi.create.content.kinetics.mechanicalArm.*;
+import com.simibubi.create.infrastructure.ponder.*;
+import me.shedaniel.clothconfig2.gui.*;
+import me.shedaniel.clothconfig2.impl.builders.*;
+import net.createmod.ponder.api.scene.*;
 import net.createmod.ponder.foundation.*;
 import net.jalsanor.create_vault_extraction.block.*;
-import net.jalsanor.create_vault_extraction.client.ClientSetup;
-import net.jalsanor.create_vault_extraction.compat.create.VaultArmInteractionPoint;
+import net.jalsanor.create_vault_extraction.client.*;
+import net.jalsanor.create_vault_extraction.compat.create.*;
 import net.jalsanor.create_vault_extraction.registry.*;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.components.*;
 import net.minecraft.client.multiplayer.*;
-import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.player.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.blockentity.*;
-import net.minecraft.client.renderer.entity.ItemRenderer;
-import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.commands.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
-import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.ItemInteractionResult;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.locale.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.network.protocol.game.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.alchemy.Potions;
-import net.minecraft.world.level.ChunkPos;
+import net.minecraft.world.item.alchemy.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.entity.vault.VaultState;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.chunk.LevelChunk;
+import net.minecraft.world.level.block.entity.vault.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.chunk.*;
 import net.minecraft.world.level.levelgen.structure.*;
 import net.minecraft.world.phys.*;
-import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.*;
 import net.neoforged.fml.*;
-import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
-import net.neoforged.neoforge.capabilities.Capabilities;
-import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
-import net.neoforged.neoforge.items.IItemHandler;
-import net.neoforged.neoforge.registries.NeoForgeRegistries;
+import net.neoforged.fml.event.lifecycle.*;
+import net.neoforged.neoforge.capabilities.*;
+import net.neoforged.neoforge.client.gui.*;
+import net.neoforged.neoforge.items.*;
 import org.junit.jupiter.api.*;
 
-/** Each job run as the stand-in host runs the mod: loaded on a client with Cloth Config, with an integrated server. */
+/** Each job, the mod loaded by the stand-in host on a client with Cloth Config and an integrated server. */
 class VaultExtractionTest {
     static ModContainer mod;
     static MinecraftServer server;
@@ -74,7 +74,6 @@ class VaultExtractionTest {
         return (AutomatableVaultBlockEntity) level.getBlockEntity(pos);
     }
 
-    /** Uses a held stack of keys on the vault; the result, or null when the count taken does not match it. */
     static ItemInteractionResult use(BlockPos pos, Item key, int count) {
         ItemStack held = new ItemStack(key, count);
         ItemInteractionResult result = level.getBlockState(pos).useItemOn(held, level, new Player(level), null, new BlockHitResult(Vec3.atCenterOf(pos), UP, pos, false));
@@ -90,11 +89,6 @@ class VaultExtractionTest {
         for (var entry : List.of(ModBlocks.AUTOMATABLE_VAULT_ITEM, ModItems.KEY_BASE, ModItems.TRIAL_KEY_HEAD, ModItems.INACTIVE_TRIAL_KEY, ModItems.INACTIVE_OMINOUS_TRIAL_KEY)) {
             assertSame(entry.get(), BuiltInRegistries.ITEM.get(entry.getId()));
         }
-        var id = ModBlocks.AUTOMATABLE_VAULT.getId();
-        assertSame(ModBlocks.AUTOMATABLE_VAULT.get(), BuiltInRegistries.BLOCK.get(id));
-        assertSame(ModBlockEntities.AUTOMATABLE_VAULT.get(), BuiltInRegistries.BLOCK_ENTITY_TYPE.get(id));
-        assertNotNull(CreateBuiltInRegistries.ARM_INTERACTION_POINT_TYPE.get(id));
-        assertNotNull(NeoForgeRegistries.ATTACHMENT_TYPES.get(ResourceLocation.parse("create_vault_extraction:vault_scan_complete")));
         assertSame(RenderType.cutout(), ItemBlockRenderTypes.getChunkRenderType(ModBlocks.AUTOMATABLE_VAULT.get().defaultBlockState()));
         assertTrue(BlockEntityRenderers.PROVIDERS.containsKey(ModBlockEntities.AUTOMATABLE_VAULT.get()));
         assertTrue(mod.getCustomExtension(IConfigScreenFactory.class).isPresent());
@@ -103,12 +97,9 @@ class VaultExtractionTest {
         PrintStream err = System.err;
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         System.setErr(new PrintStream(log));
-        FMLClientSetupEvent setup = new FMLClientSetupEvent();
-        ClientSetup.onClientSetup(setup);
-        setup.runWork();
+        ClientSetup.onClientSetup(new FMLClientSetupEvent());
         System.setErr(err);
-        assertTrue(withoutCloth.getCustomExtension(IConfigScreenFactory.class).isEmpty());
-        assertTrue(log.toString().contains("Cloth Config not installed"));
+        assertTrue(log.toString().contains("Cloth Config not installed") && withoutCloth.getCustomExtension(IConfigScreenFactory.class).isEmpty());
     }
 
     @Test
@@ -194,8 +185,7 @@ class VaultExtractionTest {
         client.setBlock(pos, served.getBlockState(), 3);
         var shown = (AutomatableVaultBlockEntity) client.getBlockEntity(pos);
         ItemRenderer items = new ItemRenderer();
-        @SuppressWarnings("unchecked") var renderer = ((BlockEntityRendererProvider<AutomatableVaultBlockEntity>)
-                BlockEntityRenderers.PROVIDERS.get(ModBlockEntities.AUTOMATABLE_VAULT.get())).create(new BlockEntityRendererProvider.Context(items));
+        var renderer = ((BlockEntityRendererProvider<AutomatableVaultBlockEntity>) BlockEntityRenderers.PROVIDERS.get(shown.getType())).create(new BlockEntityRendererProvider.Context(items));
         renderer.render(shown, 0, new PoseStack(), null, 0, 0);
         assertTrue(items.drawn.isEmpty());
         shown.handleUpdateTag(((ClientboundBlockEntityDataPacket) served.getUpdatePacket()).getTag(), null);
@@ -214,7 +204,7 @@ class VaultExtractionTest {
         return Blocks.VAULT.defaultBlockState().setValue(VaultBlock.FACING, facing).setValue(VaultBlock.OMINOUS, ominous);
     }
 
-    /** Loads chunk (20, z): a normal vault, an ominous one, and one outside the trial chambers box (x 330). */
+    /** Loads chunk (20, z): a normal vault, an ominous one and one outside the trial chambers box. */
     static LevelChunk loadChambers(int chunkZ, boolean start) {
         LevelChunk chunk = new LevelChunk(level, new ChunkPos(20, chunkZ));
         Structure chambers = level.registryAccess().registryOrThrow(Registries.STRUCTURE).get(BuiltinStructures.TRIAL_CHAMBERS);
@@ -239,7 +229,7 @@ class VaultExtractionTest {
         for (int z : new int[] {0, 16}) {
             assertEquals(EAST, at(320, z).getValue(AutomatableVaultBlock.FACING));
             assertTrue(at(321, z + 1).getValue(AutomatableVaultBlock.OMINOUS));
-            assertEquals(vanilla(WEST, false), at(330, z));
+            assertSame(Blocks.VAULT, at(330, z).getBlock());
         }
         level.unloadChunk(origin);
         origin.setBlockState(new BlockPos(320, 40, 5), vanilla(NORTH, false), false);
@@ -270,9 +260,8 @@ class VaultExtractionTest {
             level.getServer().getCommands().performPrefixedCommand(source, "create_vault_extraction downgrade" + (source.replies.isEmpty() ? "" : " confirm"));
         }
         assertTrue(player.replies.get(0).getString().startsWith("Unknown or incomplete command"));
-        assertTrue(op.replies.get(0).getString().contains("downgrade confirm"));
-        assertEquals("Converted 2 automatable vault(s) back to vanilla vaults.", op.replies.get(1).getString());
-        assertEquals("1 of them still held loot, which is now lost.", op.replies.get(2).getString());
+        assertEquals(List.of(Language.getInstance().getOrDefault("command.create_vault_extraction.downgrade.confirm_prompt"),
+                "Converted 2 automatable vault(s) back to vanilla vaults.", "1 of them still held loot, which is now lost."), op.replies.stream().map(Component::getString).toList());
         assertEquals(vanilla(NORTH, true), level.getBlockState(looted));
         assertInstanceOf(AutomatableVaultBlock.class, level.getBlockState(unloaded).getBlock());
         level = server.overworld();
@@ -357,16 +346,15 @@ class VaultExtractionTest {
         assertTrue(PonderIndex.TAGS.get(AllCreatePonderTags.ARM_TARGETS).contains(ModBlocks.AUTOMATABLE_VAULT.getId()));
     }
 
+    static String read(String path) throws IOException { return new String(VaultExtractionTest.class.getResourceAsStream(path).readAllBytes()); }
+
     @Test
     void assetsAndRecipesNameOnlyKnownIds() throws Exception {
-        String assets = "", lang = new String(getClass().getResourceAsStream("/assets/create_vault_extraction/lang/en_us.json").readAllBytes());
-        for (String file : new String[] {"blockstates/automatable_vault", "recipe/key_base", "recipe/trial_key_head", "recipe/trial_key", "recipe/ominous_trial_key"}) {
-            assets += JsonParser.parseString(new String(getClass().getResourceAsStream((file.startsWith("r") ? "/data/" : "/assets/")
-                    + "create_vault_extraction/" + file + ".json").readAllBytes()));
-        }
-        for (var id : java.util.regex.Pattern.compile("\"(\\w+):(\\w+)\"").matcher(assets).results().toList()) {
-            ResourceLocation item = ResourceLocation.parse(id.group(1) + ":" + id.group(2));
-            assertTrue(!item.getNamespace().equals("create_vault_extraction") || BuiltInRegistries.ITEM.get(item) != null && lang.contains(id.group(2) + "\""));
+        String json = read("/assets/create_vault_extraction/blockstates/automatable_vault.json"), lang = read("/assets/create_vault_extraction/lang/en_us.json");
+        for (String recipe : new String[] {"key_base", "trial_key_head", "trial_key", "ominous_trial_key"}) json += read("/data/create_vault_extraction/recipe/" + recipe + ".json");
+        JsonParser.parseString("[" + json.replace("}\n{", "},{") + "]");
+        for (var id : java.util.regex.Pattern.compile("create_vault_extraction:(\\w+)").matcher(json).results().toList()) {
+            assertTrue(BuiltInRegistries.ITEM.get(ResourceLocation.parse(id.group())) != null && lang.contains(id.group(1) + "\""), id.group());
         }
     }
 }

@@ -1,9 +1,7 @@
 // Minecraft stand-in.
 package net.minecraft;
-
-import java.util.List;
-import net.minecraft.util.RandomSource;
-
+import java.util.*;
+import net.minecraft.util.*;
 public class Util {
   public static <T> T getRandom(List<T> list, RandomSource random) { return list.get(random.nextInt(list.size())); }
 }

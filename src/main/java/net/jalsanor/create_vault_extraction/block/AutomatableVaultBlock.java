@@ -28,8 +28,7 @@ import net.jalsanor.create_vault_extraction.registry.ModBlockEntities;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * A vault whose inventory is open to automation. It shares the vanilla vault's properties, so the
- * two can be swapped keeping facing and ominous.
+ * A vault with the vanilla vault's properties, so the two can be swapped keeping facing and ominous.
  */
 public class AutomatableVaultBlock extends BaseEntityBlock {
     public static final MapCodec<AutomatableVaultBlock> CODEC = simpleCodec(AutomatableVaultBlock::new);

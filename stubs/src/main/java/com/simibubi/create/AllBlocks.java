@@ -1,14 +1,12 @@
 // Create stand-in.
 package com.simibubi.create;
-
-import com.tterrag.registrate.util.entry.BlockEntry;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
+import com.tterrag.registrate.util.entry.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 public class AllBlocks {
   public static final BlockEntry<Block> MECHANICAL_ARM = register("mechanical_arm");
   private static BlockEntry<Block> register(String name) {

@@ -1,12 +1,10 @@
 // Create stand-in.
 package com.simibubi.create;
-
-import com.tterrag.registrate.util.entry.ItemEntry;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
-
+import com.tterrag.registrate.util.entry.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
 public class AllItems {
   public static final ItemEntry<Item> EXP_NUGGET = register("experience_nugget");
   public static final ItemEntry<Item> BELT_CONNECTOR = register("belt_connector");

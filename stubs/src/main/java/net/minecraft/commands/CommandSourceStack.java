@@ -1,15 +1,12 @@
 // Minecraft stand-in.
 package net.minecraft.commands;
-
 import java.util.*;
-import java.util.function.Supplier;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerLevel;
-
+import java.util.function.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.level.*;
 public class CommandSourceStack {
   private final ServerLevel level;
   private final int permissionLevel;
-  /** Stand-in host: what the source was told, and what it broadcast to operators. */
   public final List<Component> replies = new ArrayList<>(), broadcasts = new ArrayList<>();
   public CommandSourceStack(ServerLevel level, int permissionLevel) { this.level = level; this.permissionLevel = permissionLevel; }
   public boolean hasPermission(int level) { return permissionLevel >= level; }

@@ -1,9 +1,7 @@
 // Minecraft stand-in; a class here, holding its entries.
 package net.minecraft.core;
-
 import java.util.*;
 import net.minecraft.resources.*;
-
 public class Registry<T> implements Iterable<T> {
   private final ResourceKey<? extends Registry<T>> key;
   private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();

@@ -1,8 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.locale;
-
-import java.util.Map;
-
+import java.util.*;
 public abstract class Language {
   private static Language instance = fromMap(Map.of());
   public static Language getInstance() { return instance; }

@@ -1,8 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.nbt;
-
 import java.util.*;
-
 public class CompoundTag implements Tag {
   private final Map<String, Object> values = new LinkedHashMap<>();
   public Tag put(String key, Tag value) { return values.put(key, value) instanceof Tag old ? old : null; }

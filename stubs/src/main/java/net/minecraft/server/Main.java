@@ -1,17 +1,14 @@
 // Minecraft stand-in: the dedicated server's start; loads the mod, starts a server, runs stdin lines as console commands.
 package net.minecraft.server;
-
 import java.io.*;
-import java.nio.file.Path;
-import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.Registry;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.neoforged.api.distmarker.Dist;
+import java.nio.file.*;
+import net.minecraft.commands.*;
+import net.minecraft.core.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.neoforged.api.distmarker.*;
 import net.neoforged.fml.*;
-
 public class Main {
-  @SuppressWarnings("unchecked")
   public static void main(String[] args) throws Exception {
     ModContainer mod = ModLoader.load(Dist.DEDICATED_SERVER, Path.of(""), false);
     for (Registry<?> registry : ModLoader.REGISTRIES) {
@@ -20,7 +17,7 @@ public class Main {
         if (id.getNamespace().equals(mod.getModId())) System.out.println("Registered " + registry.key().location() + " " + id);
       }
     }
-    mod.getConfigs().forEach(c -> System.out.println("Config " + c.getType() + " " + c.getFullPath()));
+    mod.getConfigs().forEach(c -> System.out.println("Config " + c.getFullPath()));
     MinecraftServer server = new MinecraftServer();
     System.out.println("Server started with the overworld; type commands, one per line");
     BufferedReader in = new BufferedReader(new InputStreamReader(System.in));

@@ -1,10 +1,8 @@
 // Minecraft stand-in.
 package net.minecraft.server;
-
-import java.util.Map;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.storage.loot.LootTable;
-
+import java.util.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.storage.loot.*;
 public class ReloadableServerRegistries {
   public static class Holder {
     private final Map<ResourceKey<LootTable>, LootTable> lootTables;

@@ -1,6 +1,5 @@
 // Minecraft stand-in.
 package net.minecraft.sounds;
-
 public enum SoundSource {
-  MASTER, BLOCKS, PLAYERS
+  BLOCKS
 }

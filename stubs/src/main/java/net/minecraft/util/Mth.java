@@ -1,6 +1,5 @@
 // Minecraft stand-in.
 package net.minecraft.util;
-
 public class Mth {
   public static float wrapDegrees(float degrees) {
     float wrapped = degrees % 360.0f;

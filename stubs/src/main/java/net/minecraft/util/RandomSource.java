@@ -1,8 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.util;
-
-import java.util.Random;
-
+import java.util.*;
 public interface RandomSource {
   int nextInt(int bound);
   float nextFloat();

@@ -1,4 +1,3 @@
 // FML stand-in.
 package net.neoforged.fml;
-
 public interface IExtensionPoint {}

@@ -1,10 +1,8 @@
 // FML stand-in.
 package net.neoforged.fml;
-
 import java.util.*;
-import net.neoforged.bus.api.IEventBus;
+import net.neoforged.bus.api.*;
 import net.neoforged.fml.config.*;
-
 public class ModContainer {
   private final String modId;
   private final IEventBus eventBus;

@@ -14,8 +14,7 @@ import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.network.chat.Component;
 
 /**
- * A config list entry that shows its field name and one button; it holds no config value. The
- * button is active only while the active supplier says so.
+ * A config list entry showing its field name and a button, active while the supplier says so.
  */
 public class ActionButtonEntry extends TooltipListEntry<Object> {
     private final BooleanSupplier activeSupplier;

@@ -1,11 +1,9 @@
 // Brigadier stand-in.
 package com.mojang.brigadier.builder;
-
 import java.util.*;
-import java.util.function.Predicate;
-import com.mojang.brigadier.Command;
-import com.mojang.brigadier.tree.LiteralCommandNode;
-
+import java.util.function.*;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.tree.*;
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
   protected final List<LiteralCommandNode<S>> arguments = new ArrayList<>();
   protected Command<S> command;

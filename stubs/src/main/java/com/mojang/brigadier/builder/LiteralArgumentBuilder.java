@@ -1,8 +1,6 @@
 // Brigadier stand-in.
 package com.mojang.brigadier.builder;
-
-import com.mojang.brigadier.tree.LiteralCommandNode;
-
+import com.mojang.brigadier.tree.*;
 public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
   private final String literal;
   protected LiteralArgumentBuilder(String literal) { this.literal = literal; }

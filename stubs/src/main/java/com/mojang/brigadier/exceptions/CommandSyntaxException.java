@@ -1,6 +1,5 @@
 // Brigadier stand-in.
 package com.mojang.brigadier.exceptions;
-
 public class CommandSyntaxException extends Exception {
   public CommandSyntaxException(String message) { super(message); }
 }

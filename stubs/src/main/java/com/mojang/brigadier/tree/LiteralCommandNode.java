@@ -1,10 +1,8 @@
 // Brigadier stand-in.
 package com.mojang.brigadier.tree;
-
 import java.util.*;
-import java.util.function.Predicate;
-import com.mojang.brigadier.Command;
-
+import java.util.function.*;
+import com.mojang.brigadier.*;
 public class LiteralCommandNode<S> {
   private final String literal;
   private final Command<S> command;

@@ -1,11 +1,9 @@
 // Cloth Config stand-in.
 package me.shedaniel.clothconfig2.api;
-
 import java.util.*;
-import me.shedaniel.clothconfig2.gui.ClothConfigScreen;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.network.chat.Component;
-
+import me.shedaniel.clothconfig2.gui.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.network.chat.*;
 public class ConfigBuilder {
   private final Map<String, ConfigCategory> categories = new LinkedHashMap<>();
   private Screen parent;

@@ -1,10 +1,8 @@
 // Cloth Config stand-in.
 package me.shedaniel.clothconfig2.api;
-
 import java.util.*;
-import me.shedaniel.clothconfig2.gui.entries.AbstractConfigListEntry;
-import net.minecraft.network.chat.Component;
-
+import me.shedaniel.clothconfig2.gui.entries.*;
+import net.minecraft.network.chat.*;
 public class ConfigCategory {
   private final Component categoryKey;
   private final List<AbstractConfigListEntry<?>> entries = new ArrayList<>();

@@ -1,12 +1,10 @@
 // Cloth Config stand-in.
 package me.shedaniel.clothconfig2.gui;
-
 import java.util.*;
-import me.shedaniel.clothconfig2.api.ConfigCategory;
-import me.shedaniel.clothconfig2.gui.entries.AbstractConfigListEntry;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.network.chat.Component;
-
+import me.shedaniel.clothconfig2.api.*;
+import me.shedaniel.clothconfig2.gui.entries.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.network.chat.*;
 public class ClothConfigScreen extends Screen {
   private final Screen parent;
   private final List<ConfigCategory> categories;

@@ -1,14 +1,11 @@
 // Ponder stand-in.
 package net.createmod.ponder.foundation;
-
 import java.util.*;
 import net.createmod.ponder.api.registration.*;
-import net.createmod.ponder.api.scene.PonderStoryBoard;
-import net.minecraft.resources.ResourceLocation;
-
+import net.createmod.ponder.api.scene.*;
+import net.minecraft.resources.*;
 public class PonderIndex {
   private static final List<PonderPlugin> PLUGINS = new ArrayList<>();
-  /** Stand-in host: story boards by component and schematic name, and the components of each tag. */
   public static final Map<ResourceLocation, Map<String, PonderStoryBoard>> SCENES = new LinkedHashMap<>();
   public static final Map<ResourceLocation, List<ResourceLocation>> TAGS = new LinkedHashMap<>();
   public static void addPlugin(PonderPlugin plugin) { PLUGINS.add(plugin); }

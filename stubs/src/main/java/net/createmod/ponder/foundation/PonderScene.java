@@ -1,8 +1,6 @@
 // Ponder stand-in.
 package net.createmod.ponder.foundation;
-
 import java.util.*;
-
 public class PonderScene {
   public String id, title;
   public final List<String> texts = new ArrayList<>(), sections = new ArrayList<>(), moves = new ArrayList<>();

@@ -1,17 +1,15 @@
-// Ponder stand-in; writes each instruction into its PonderScene.
+// Ponder stand-in; records into its PonderScene.
 package net.createmod.ponder.foundation;
-
-import java.util.List;
-import java.util.function.Consumer;
-import net.createmod.catnip.math.Pointing;
-import net.createmod.ponder.api.PonderPalette;
+import java.util.*;
+import java.util.function.*;
+import net.createmod.catnip.math.*;
+import net.createmod.ponder.api.*;
 import net.createmod.ponder.api.scene.*;
 import net.minecraft.core.*;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.nbt.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.phys.*;
-
 public class PonderSceneBuilder implements SceneBuilder {
   protected final PonderScene scene;
   public PonderSceneBuilder(PonderScene scene) { this.scene = scene; }

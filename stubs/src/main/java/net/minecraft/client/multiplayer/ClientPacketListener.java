@@ -1,9 +1,7 @@
 // Minecraft stand-in.
 package net.minecraft.client.multiplayer;
-
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.entity.player.Player;
-
+import net.minecraft.server.*;
+import net.minecraft.world.entity.player.*;
 public class ClientPacketListener {
   private final MinecraftServer server;
   private final Player serverPlayer;

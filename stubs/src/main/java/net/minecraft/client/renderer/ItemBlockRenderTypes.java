@@ -1,10 +1,8 @@
 // Minecraft stand-in.
 package net.minecraft.client.renderer;
-
 import java.util.*;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
-
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 public class ItemBlockRenderTypes {
   private static final Map<Block, RenderType> TYPE_BY_BLOCK = new HashMap<>();
   public static void setRenderLayer(Block block, RenderType type) { TYPE_BY_BLOCK.put(block, type); }

@@ -1,11 +1,9 @@
 // Minecraft stand-in.
 package net.minecraft.core.registries;
-
 import net.minecraft.core.*;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
 public class BuiltInRegistries {
   public static final Registry<Block> BLOCK = new Registry<>(Registries.BLOCK);
   public static final Registry<Item> ITEM = new Registry<>(Registries.ITEM);

@@ -1,9 +1,7 @@
-// Minecraft stand-in; a lang key with arguments, or a literal text (null key).
+// Minecraft stand-in; a literal text has a null key.
 package net.minecraft.network.chat;
-
-import java.util.Arrays;
-import net.minecraft.locale.Language;
-
+import java.util.*;
+import net.minecraft.locale.*;
 public record MutableComponent(String key, Object... args) implements Component {
   public String getString() {
     if (key == null) return String.valueOf(args[0]);

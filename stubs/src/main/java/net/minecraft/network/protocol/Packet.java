@@ -1,4 +1,3 @@
 // Minecraft stand-in.
 package net.minecraft.network.protocol;
-
 public interface Packet<T> {}

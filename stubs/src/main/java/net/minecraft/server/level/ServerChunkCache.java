@@ -1,9 +1,7 @@
 // Minecraft stand-in.
 package net.minecraft.server.level;
-
-import net.minecraft.world.level.chunk.LevelChunk;
-import net.minecraft.world.level.chunk.status.ChunkStatus;
-
+import net.minecraft.world.level.chunk.*;
+import net.minecraft.world.level.chunk.status.*;
 public class ServerChunkCache {
   private final ServerLevel level;
   ServerChunkCache(ServerLevel level) { this.level = level; }

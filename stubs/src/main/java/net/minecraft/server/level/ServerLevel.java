@@ -1,11 +1,9 @@
 // Minecraft stand-in.
 package net.minecraft.server.level;
-
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.level.Level;
-
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
+import net.minecraft.world.level.*;
 public class ServerLevel extends Level {
   private final MinecraftServer server;
   private final ServerChunkCache chunkSource = new ServerChunkCache(this);

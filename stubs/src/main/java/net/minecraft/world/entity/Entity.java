@@ -1,9 +1,7 @@
 // Minecraft stand-in.
 package net.minecraft.world.entity;
-
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
-
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 public abstract class Entity {
   private final Level level;
   private Vec3 position = new Vec3(0, 0, 0);

@@ -1,13 +1,11 @@
 // Minecraft stand-in.
 package net.minecraft.world.item;
-
-import java.util.Optional;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.registries.BuiltInRegistries;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
 import net.minecraft.nbt.*;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.ItemLike;
-
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
 public final class ItemStack {
   public static final ItemStack EMPTY = new ItemStack((ItemLike) null, 0);
   private final Item item;

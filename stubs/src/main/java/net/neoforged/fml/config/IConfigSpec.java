@@ -1,8 +1,6 @@
 // FML stand-in.
 package net.neoforged.fml.config;
-
-import java.nio.file.Path;
-
+import java.nio.file.*;
 public interface IConfigSpec {
   void acceptConfig(ModConfig config, Path file);
 }

@@ -1,19 +1,15 @@
 // FML stand-in; one config file of a mod.
 package net.neoforged.fml.config;
-
-import java.io.IOException;
+import java.io.*;
 import java.nio.file.*;
-import net.neoforged.fml.ModContainer;
-import net.neoforged.fml.event.config.ModConfigEvent;
-
+import net.neoforged.fml.*;
+import net.neoforged.fml.event.config.*;
 public class ModConfig {
-  private final Type type;
   private final IConfigSpec spec;
   private final ModContainer container;
   private final String fileName;
   private Path fullPath;
-  public ModConfig(Type type, IConfigSpec spec, ModContainer container, String fileName) { this.type = type; this.spec = spec; this.container = container; this.fileName = fileName; }
-  public Type getType() { return type; }
+  public ModConfig(Type type, IConfigSpec spec, ModContainer container, String fileName) { this.spec = spec; this.container = container; this.fileName = fileName; }
   public Path getFullPath() { return fullPath; }
   /** Stand-in host: reads the file under configDir and posts Loading the first time, Reloading after. */
   public void load(Path configDir) throws IOException {
@@ -25,7 +21,7 @@ public class ModConfig {
   /** Stand-in host: what NeoForge's file watcher does after the file changed. */
   public void reload() throws IOException { load(fullPath.getParent()); }
   public enum Type {
-    COMMON, CLIENT, SERVER, STARTUP;
+    COMMON;
     public String extension() { return name().toLowerCase(); }
   }
 }

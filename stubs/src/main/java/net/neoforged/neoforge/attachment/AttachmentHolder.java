@@ -1,15 +1,13 @@
 // NeoForge stand-in.
 package net.neoforged.neoforge.attachment;
-
 import java.util.*;
-import java.util.function.Supplier;
-
+import java.util.function.*;
 public abstract class AttachmentHolder {
   private final Map<AttachmentType<?>, Object> attachments = new IdentityHashMap<>();
-  @SuppressWarnings("unchecked") public <T> T getData(Supplier<AttachmentType<T>> type) {
+  public <T> T getData(Supplier<AttachmentType<T>> type) {
     return (T) attachments.computeIfAbsent(type.get(), t -> t.defaultValueSupplier.get());
   }
-  @SuppressWarnings("unchecked") public <T> T setData(Supplier<AttachmentType<T>> type, T data) { return (T) attachments.put(type.get(), data); }
+  public <T> T setData(Supplier<AttachmentType<T>> type, T data) { return (T) attachments.put(type.get(), data); }
   /** Stand-in host: what survives saving the holder, the data whose type has a codec. */
   public void dropUnserializedData() { attachments.keySet().removeIf(type -> type.codec == null); }
 }

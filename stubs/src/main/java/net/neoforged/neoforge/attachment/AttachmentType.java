@@ -1,9 +1,7 @@
 // NeoForge stand-in.
 package net.neoforged.neoforge.attachment;
-
-import java.util.function.Supplier;
-import com.mojang.serialization.Codec;
-
+import java.util.function.*;
+import com.mojang.serialization.*;
 public final class AttachmentType<T> {
   final Supplier<T> defaultValueSupplier;
   Codec<T> codec;

@@ -1,4 +1,3 @@
 // NeoForge stand-in.
 package net.neoforged.neoforge.capabilities;
-
-@FunctionalInterface public interface ICapabilityProvider<O, C, T> { T getCapability(O object, C context); }
+public interface ICapabilityProvider<O, C, T> { T getCapability(O object, C context); }

@@ -1,14 +1,12 @@
-// NeoForge stand-in; on night-config's TOML file and spec.
+// NeoForge stand-in, on night-config.
 package net.neoforged.neoforge.common;
-
 import java.io.*;
-import java.nio.file.Path;
+import java.nio.file.*;
 import java.util.*;
-import java.util.function.Supplier;
-import com.electronwill.nightconfig.core.ConfigSpec;
-import com.electronwill.nightconfig.core.file.CommentedFileConfig;
+import java.util.function.*;
+import com.electronwill.nightconfig.core.*;
+import com.electronwill.nightconfig.core.file.*;
 import net.neoforged.fml.config.*;
-
 public class ModConfigSpec implements IConfigSpec {
   private final ConfigSpec spec;
   private final Map<List<String>, String> comments;
@@ -70,7 +68,7 @@ public class ModConfigSpec implements IConfigSpec {
       if (owner.config == null) throw new IllegalStateException("Cannot get config value before config is loaded.");
       return owner.config.get(path);
     }
-    @SuppressWarnings("unchecked") public T get() { return (T) getRaw(); }
+    public T get() { return (T) getRaw(); }
     public void set(T value) { owner.config.set(path, value); }
   }
   public static class IntValue extends ConfigValue<Integer> {}

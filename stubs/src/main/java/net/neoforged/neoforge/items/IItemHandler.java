@@ -1,8 +1,6 @@
 // NeoForge stand-in.
 package net.neoforged.neoforge.items;
-
-import net.minecraft.world.item.ItemStack;
-
+import net.minecraft.world.item.*;
 public interface IItemHandler {
   int getSlots();
   ItemStack getStackInSlot(int slot);

@@ -1,8 +1,6 @@
 // NeoForge stand-in.
 package net.neoforged.neoforge.items;
-
-import net.minecraft.world.item.ItemStack;
-
+import net.minecraft.world.item.*;
 public class ItemHandlerHelper {
   public static ItemStack insertItem(IItemHandler dest, ItemStack stack, boolean simulate) {
     for (int slot = 0; slot < dest.getSlots() && !stack.isEmpty(); slot++) stack = dest.insertItem(slot, stack, simulate);

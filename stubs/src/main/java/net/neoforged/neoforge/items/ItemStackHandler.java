@@ -1,11 +1,9 @@
 // NeoForge stand-in.
 package net.neoforged.neoforge.items;
-
-import java.util.Arrays;
-import net.minecraft.core.HolderLookup;
+import java.util.*;
+import net.minecraft.core.*;
 import net.minecraft.nbt.*;
-import net.minecraft.world.item.ItemStack;
-
+import net.minecraft.world.item.*;
 public class ItemStackHandler implements IItemHandler {
   protected ItemStack[] stacks;
   public ItemStackHandler(int size) { setSize(size); }

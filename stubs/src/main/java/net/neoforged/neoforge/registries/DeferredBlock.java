@@ -1,9 +1,7 @@
 // NeoForge stand-in.
 package net.neoforged.neoforge.registries;
-
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
-
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.*;
 public class DeferredBlock<T extends Block> extends DeferredHolder<Block, T> {
   protected DeferredBlock(ResourceLocation id) { super(id); }
 }

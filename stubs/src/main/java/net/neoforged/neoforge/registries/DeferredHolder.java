@@ -1,9 +1,7 @@
 // NeoForge stand-in.
 package net.neoforged.neoforge.registries;
-
-import java.util.function.Supplier;
-import net.minecraft.resources.ResourceLocation;
-
+import java.util.function.*;
+import net.minecraft.resources.*;
 public class DeferredHolder<R, T extends R> implements Supplier<T> {
   private final ResourceLocation id;
   T value;

@@ -1,15 +1,13 @@
-// NeoForge stand-in; makes its entries when the registry's RegisterEvent fires.
+// NeoForge stand-in.
 package net.neoforged.neoforge.registries;
-
 import java.util.*;
 import java.util.function.*;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.Registries;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.Block;
-import net.neoforged.bus.api.IEventBus;
-
+import net.minecraft.world.level.block.*;
+import net.neoforged.bus.api.*;
 public class DeferredRegister<T> {
   private final ResourceKey<? extends Registry<T>> registryKey;
   private final String namespace;
@@ -24,7 +22,7 @@ public class DeferredRegister<T> {
     entries.put(created, sup);
     return created;
   }
-  @SuppressWarnings("unchecked") public void register(IEventBus bus) {
+  public void register(IEventBus bus) {
     bus.addListener(RegisterEvent.class, event -> event.register(registryKey, helper -> entries.forEach((holder, sup) -> {
       T value = sup.get();
       helper.register(holder.getId(), value);

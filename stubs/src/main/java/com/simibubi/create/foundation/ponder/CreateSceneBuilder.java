@@ -1,12 +1,10 @@
 // Create stand-in.
 package com.simibubi.create.foundation.ponder;
-
-import com.simibubi.create.content.kinetics.mechanicalArm.ArmBlockEntity;
+import com.simibubi.create.content.kinetics.mechanicalArm.*;
 import net.createmod.ponder.api.scene.*;
-import net.createmod.ponder.foundation.PonderSceneBuilder;
+import net.createmod.ponder.foundation.*;
 import net.minecraft.core.*;
-import net.minecraft.world.item.ItemStack;
-
+import net.minecraft.world.item.*;
 public class CreateSceneBuilder extends PonderSceneBuilder {
   public CreateSceneBuilder(SceneBuilder baseSceneBuilder) { super(baseSceneBuilder.getScene()); }
   public WorldInstructions world() { return new WorldInstructions(); }

@@ -1,9 +1,7 @@
 // Registrate stand-in.
 package com.tterrag.registrate.util.entry;
-
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
-
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
 public class BlockEntry<T extends Block> {
   private final T block;
   public BlockEntry(T block) { this.block = block; }

@@ -1,11 +1,9 @@
 // Cloth Config stand-in.
 package me.shedaniel.clothconfig2.gui.entries;
-
 import java.util.*;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.events.GuiEventListener;
-import net.minecraft.network.chat.Component;
-
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.components.events.*;
+import net.minecraft.network.chat.*;
 public abstract class AbstractConfigListEntry<T> {
   private final Component fieldName;
   protected AbstractConfigListEntry(Component fieldName) { this.fieldName = fieldName; }

@@ -1,12 +1,10 @@
 // Cloth Config stand-in: its int, double and boolean field builders in one.
 package me.shedaniel.clothconfig2.impl.builders;
-
 import java.util.*;
-import java.util.function.Consumer;
-import me.shedaniel.clothconfig2.gui.entries.TooltipListEntry;
-import net.minecraft.client.gui.components.events.GuiEventListener;
-import net.minecraft.network.chat.Component;
-
+import java.util.function.*;
+import me.shedaniel.clothconfig2.gui.entries.*;
+import net.minecraft.client.gui.components.events.*;
+import net.minecraft.network.chat.*;
 public class FieldBuilder<T extends Comparable<T>> {
   private final Component fieldName;
   private final T value;

@@ -1,8 +1,6 @@
 // Ponder stand-in.
 package net.createmod.ponder.api.registration;
-
-import net.minecraft.resources.ResourceLocation;
-
+import net.minecraft.resources.*;
 public interface PonderPlugin {
   String getModId();
   default void registerScenes(PonderSceneRegistrationHelper<ResourceLocation> helper) {}

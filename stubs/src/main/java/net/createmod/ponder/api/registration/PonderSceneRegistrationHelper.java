@@ -1,9 +1,7 @@
 // Ponder stand-in.
 package net.createmod.ponder.api.registration;
-
 import java.util.*;
-import net.createmod.ponder.api.scene.PonderStoryBoard;
-
+import net.createmod.ponder.api.scene.*;
 public class PonderSceneRegistrationHelper<T> {
   private final Map<T, Map<String, PonderStoryBoard>> scenes;
   public PonderSceneRegistrationHelper(Map<T, Map<String, PonderStoryBoard>> scenes) { this.scenes = scenes; }

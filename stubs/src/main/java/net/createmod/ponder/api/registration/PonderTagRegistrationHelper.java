@@ -1,9 +1,7 @@
 // Ponder stand-in.
 package net.createmod.ponder.api.registration;
-
 import java.util.*;
-import net.minecraft.resources.ResourceLocation;
-
+import net.minecraft.resources.*;
 public class PonderTagRegistrationHelper<T> {
   private final Map<ResourceLocation, List<T>> tags;
   public PonderTagRegistrationHelper(Map<ResourceLocation, List<T>> tags) { this.tags = tags; }

@@ -1,4 +1,3 @@
 // Ponder stand-in.
 package net.createmod.ponder.api.scene;
-
-@FunctionalInterface public interface PonderStoryBoard { void program(SceneBuilder scene, SceneBuildingUtil util); }
+public interface PonderStoryBoard { void program(SceneBuilder scene, SceneBuildingUtil util); }

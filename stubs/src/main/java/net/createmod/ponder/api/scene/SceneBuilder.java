@@ -1,8 +1,6 @@
 // Ponder stand-in.
 package net.createmod.ponder.api.scene;
-
 import net.createmod.ponder.foundation.*;
-
 public interface SceneBuilder {
   PonderScene getScene();
   void title(String sceneId, String title);

@@ -1,9 +1,7 @@
 // Ponder stand-in.
 package net.createmod.ponder.api.scene;
-
 import net.minecraft.core.*;
-import net.minecraft.world.phys.Vec3;
-
+import net.minecraft.world.phys.*;
 public class SceneBuildingUtil {
   public SceneBuildingUtil grid() { return this; }
   public SceneBuildingUtil select() { return this; }

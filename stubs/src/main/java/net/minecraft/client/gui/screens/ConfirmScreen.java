@@ -1,10 +1,8 @@
 // Minecraft stand-in.
 package net.minecraft.client.gui.screens;
-
-import it.unimi.dsi.fastutil.booleans.BooleanConsumer;
-import net.minecraft.client.gui.components.Button;
-import net.minecraft.network.chat.Component;
-
+import it.unimi.dsi.fastutil.booleans.*;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.network.chat.*;
 public class ConfirmScreen extends Screen {
   protected final BooleanConsumer callback;
   public ConfirmScreen(BooleanConsumer callback, Component title, Component message) { super(title); this.callback = callback; }

@@ -1,11 +1,9 @@
 // Minecraft stand-in.
 package net.minecraft.client.gui.screens;
-
 import java.util.*;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.components.events.GuiEventListener;
-import net.minecraft.network.chat.Component;
-
+import net.minecraft.client.*;
+import net.minecraft.client.gui.components.events.*;
+import net.minecraft.network.chat.*;
 public abstract class Screen {
   protected final Component title;
   protected Minecraft minecraft;

@@ -1,10 +1,8 @@
 // Minecraft stand-in.
 package net.minecraft.client.renderer.blockentity;
-
-import net.minecraft.client.renderer.entity.ItemRenderer;
-import net.minecraft.world.level.block.entity.BlockEntity;
-
-@FunctionalInterface public interface BlockEntityRendererProvider<T extends BlockEntity> {
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.world.level.block.entity.*;
+public interface BlockEntityRendererProvider<T extends BlockEntity> {
   BlockEntityRenderer<T> create(Context context);
   class Context {
     private final ItemRenderer itemRenderer;

@@ -1,13 +1,11 @@
 // Minecraft stand-in.
 package net.minecraft.client.renderer.entity;
-
 import java.util.*;
-import com.mojang.blaze3d.vertex.PoseStack;
-import org.joml.Matrix4f;
-import net.minecraft.client.renderer.MultiBufferSource;
+import com.mojang.blaze3d.vertex.*;
+import org.joml.*;
+import net.minecraft.client.renderer.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.Level;
-
+import net.minecraft.world.level.*;
 public class ItemRenderer {
   public final List<Drawn> drawn = new ArrayList<>();
   public void renderStatic(ItemStack stack, ItemDisplayContext displayContext, int combinedLight, int combinedOverlay,

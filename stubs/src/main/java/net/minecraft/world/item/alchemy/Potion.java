@@ -1,4 +1,3 @@
 // Minecraft stand-in.
 package net.minecraft.world.item.alchemy;
-
 public record Potion(String name) {}

@@ -1,10 +1,8 @@
 // Minecraft stand-in.
 package net.minecraft.world.item.alchemy;
-
 import java.util.*;
-import net.minecraft.core.Holder;
-import net.minecraft.world.item.Item;
-
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
 public class PotionBrewing {
   private final List<Mix> potionMixes;
   private PotionBrewing(List<Mix> potionMixes) { this.potionMixes = potionMixes; }

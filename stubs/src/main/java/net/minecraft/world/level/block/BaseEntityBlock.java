@@ -1,15 +1,13 @@
 // Minecraft stand-in.
 package net.minecraft.world.level.block;
-
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 import net.minecraft.world.level.block.entity.*;
-import net.minecraft.world.level.block.state.BlockState;
-
+import net.minecraft.world.level.block.state.*;
 public abstract class BaseEntityBlock extends Block implements EntityBlock {
   protected BaseEntityBlock(Properties properties) { super(properties); }
   protected abstract MapCodec<? extends BaseEntityBlock> codec();
   protected RenderShape getRenderShape(BlockState state) { return RenderShape.INVISIBLE; }
-  @SuppressWarnings("unchecked") protected static <E extends BlockEntity, A extends BlockEntity> BlockEntityTicker<A> createTickerHelper(
+  protected static <E extends BlockEntity, A extends BlockEntity> BlockEntityTicker<A> createTickerHelper(
       BlockEntityType<A> serverType, BlockEntityType<E> clientType, BlockEntityTicker<? super E> ticker) {
     return clientType == serverType ? (BlockEntityTicker<A>) ticker : null;
   }

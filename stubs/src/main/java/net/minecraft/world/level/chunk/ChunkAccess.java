@@ -1,14 +1,12 @@
 // Minecraft stand-in.
 package net.minecraft.world.level.chunk;
-
 import java.util.*;
 import it.unimi.dsi.fastutil.longs.*;
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.levelgen.structure.*;
-import net.neoforged.neoforge.attachment.AttachmentHolder;
-
+import net.neoforged.neoforge.attachment.*;
 public abstract class ChunkAccess extends AttachmentHolder {
   protected final ChunkPos chunkPos;
   private final Map<Structure, StructureStart> structureStarts = new HashMap<>();

@@ -1,18 +1,15 @@
 // Minecraft stand-in.
 package net.minecraft.world.level.chunk;
-
 import java.util.*;
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
-
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 public class LevelChunk extends ChunkAccess {
   private final Level level;
   private final Map<BlockPos, BlockState> states = new HashMap<>();
   private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
-  /** Stand-in host: set while the chunk is loaded in its level. */
   public boolean loaded;
   public LevelChunk(Level level, ChunkPos pos) { super(pos); this.level = level; }
   public LevelAccessor getWorldForge() { return level; }

@@ -1,11 +1,9 @@
 // FML stand-in.
 package net.neoforged.fml.event.lifecycle;
-
 import java.util.*;
-import java.util.concurrent.CompletableFuture;
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
-
+import java.util.concurrent.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
 public class FMLClientSetupEvent extends Event implements IModBusEvent {
   private final List<Runnable> work = new ArrayList<>();
   public CompletableFuture<Void> enqueueWork(Runnable runnable) {
@@ -13,6 +11,5 @@ public class FMLClientSetupEvent extends Event implements IModBusEvent {
     work.add(() -> { runnable.run(); done.complete(null); });
     return done;
   }
-  /** Stand-in host: the loader runs the queued work after the event. */
   public void runWork() { work.forEach(Runnable::run); }
 }

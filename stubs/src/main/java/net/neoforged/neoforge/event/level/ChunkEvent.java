@@ -1,10 +1,8 @@
 // NeoForge stand-in.
 package net.neoforged.neoforge.event.level;
-
-import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.chunk.ChunkAccess;
-import net.neoforged.bus.api.Event;
-
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.chunk.*;
+import net.neoforged.bus.api.*;
 public abstract class ChunkEvent extends Event {
   private final ChunkAccess chunk;
   protected ChunkEvent(ChunkAccess chunk) { this.chunk = chunk; }

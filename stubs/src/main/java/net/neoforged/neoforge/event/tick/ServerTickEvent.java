@@ -1,14 +1,10 @@
 // NeoForge stand-in.
 package net.neoforged.neoforge.event.tick;
-
-import java.util.function.BooleanSupplier;
-import net.minecraft.server.MinecraftServer;
-import net.neoforged.bus.api.Event;
-
+import java.util.function.*;
+import net.minecraft.server.*;
+import net.neoforged.bus.api.*;
 public abstract class ServerTickEvent extends Event {
-  private final MinecraftServer server;
-  protected ServerTickEvent(BooleanSupplier hasTime, MinecraftServer server) { this.server = server; }
-  public MinecraftServer getServer() { return server; }
+  protected ServerTickEvent(BooleanSupplier hasTime, MinecraftServer server) {}
   public static class Post extends ServerTickEvent {
     public Post(BooleanSupplier hasTime, MinecraftServer server) { super(hasTime, server); }
   }

@@ -1,14 +1,12 @@
 // Create stand-in.
 package com.simibubi.create.content.kinetics.mechanicalArm;
-
-import com.simibubi.create.api.registry.CreateBuiltInRegistries;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
-import net.neoforged.neoforge.capabilities.Capabilities;
+import com.simibubi.create.api.registry.*;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+import net.neoforged.neoforge.capabilities.*;
 import net.neoforged.neoforge.items.*;
-
 public class ArmInteractionPoint {
   protected final Level level;
   protected final BlockPos pos;

@@ -1,16 +1,14 @@
 // Minecraft stand-in.
 package net.minecraft.world.level.block.entity;
-
-import com.mojang.datafixers.types.Type;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
-
+import com.mojang.datafixers.types.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 public class BlockEntityType<T extends BlockEntity> {
   private final BlockEntitySupplier<? extends T> factory;
   private BlockEntityType(BlockEntitySupplier<? extends T> factory) { this.factory = factory; }
   public T create(BlockPos pos, BlockState state) { return factory.create(pos, state); }
-  @FunctionalInterface public interface BlockEntitySupplier<T extends BlockEntity> { T create(BlockPos pos, BlockState state); }
+  public interface BlockEntitySupplier<T extends BlockEntity> { T create(BlockPos pos, BlockState state); }
   public record Builder<T extends BlockEntity>(BlockEntitySupplier<? extends T> factory) {
     public static <T extends BlockEntity> Builder<T> of(BlockEntitySupplier<? extends T> factory, Block... validBlocks) { return new Builder<>(factory); }
     public BlockEntityType<T> build(Type<?> dataType) { return new BlockEntityType<>(factory); }

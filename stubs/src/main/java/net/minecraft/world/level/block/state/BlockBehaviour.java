@@ -1,17 +1,15 @@
 // Minecraft stand-in.
 package net.minecraft.world.level.block.state;
-
 import java.util.function.*;
-import com.mojang.serialization.MapCodec;
-import net.minecraft.core.BlockPos;
+import com.mojang.serialization.*;
+import net.minecraft.core.*;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.material.MapColor;
-import net.minecraft.world.phys.BlockHitResult;
-
+import net.minecraft.world.level.material.*;
+import net.minecraft.world.phys.*;
 public abstract class BlockBehaviour {
   protected BlockBehaviour(Properties properties) {}
   protected abstract MapCodec<? extends Block> codec();
@@ -23,7 +21,7 @@ public abstract class BlockBehaviour {
   public static <B extends Block> MapCodec<B> simpleCodec(Function<Properties, B> factory) {
     return MapCodec.unit(() -> factory.apply(Properties.of()));
   }
-  /** Nothing in the stand-in host mines, lights or culls blocks, so these settings are taken and not kept. */
+  /** Taken and not kept: nothing in the host mines, lights or culls blocks. */
   public static class Properties {
     public static Properties of() { return new Properties(); }
     public Properties mapColor(MapColor mapColor) { return this; }

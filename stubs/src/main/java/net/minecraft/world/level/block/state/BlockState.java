@@ -1,22 +1,20 @@
 // Minecraft stand-in.
 package net.minecraft.world.level.block.state;
-
 import java.util.*;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraft.world.phys.BlockHitResult;
-
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.*;
+import net.minecraft.world.phys.*;
 public class BlockState {
   private final Block block;
   private final Map<Property<?>, Comparable<?>> values;
   public BlockState(Block block, Map<Property<?>, Comparable<?>> values) { this.block = block; this.values = values; }
   public Block getBlock() { return block; }
   public boolean is(Block other) { return block == other; }
-  @SuppressWarnings("unchecked") public <T extends Comparable<T>> T getValue(Property<T> property) {
+  public <T extends Comparable<T>> T getValue(Property<T> property) {
     Comparable<?> value = values.get(property);
     if (value == null) throw new IllegalArgumentException("No such property in " + block);
     return (T) value;

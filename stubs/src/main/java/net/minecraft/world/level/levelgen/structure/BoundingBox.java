@@ -1,4 +1,3 @@
 // Minecraft stand-in.
 package net.minecraft.world.level.levelgen.structure;
-
 public record BoundingBox(int minX, int minY, int minZ, int maxX, int maxY, int maxZ) {}

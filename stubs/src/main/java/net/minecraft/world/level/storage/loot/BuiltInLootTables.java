@@ -1,9 +1,7 @@
 // Minecraft stand-in.
 package net.minecraft.world.level.storage.loot;
-
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.resources.*;
-
 public class BuiltInLootTables {
   private static final ResourceKey<Registry<LootTable>> LOOT_TABLE =
       ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("loot_table"));

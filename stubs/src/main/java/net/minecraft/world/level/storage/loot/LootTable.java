@@ -1,11 +1,9 @@
 // Minecraft stand-in.
 package net.minecraft.world.level.storage.loot;
-
-import java.util.List;
-import it.unimi.dsi.fastutil.objects.ObjectArrayList;
-import net.minecraft.util.RandomSource;
+import java.util.*;
+import it.unimi.dsi.fastutil.objects.*;
+import net.minecraft.util.*;
 import net.minecraft.world.item.*;
-
 public class LootTable {
   public static final LootTable EMPTY = new LootTable(0, List.of());
   private final int rolls;
@@ -14,8 +12,7 @@ public class LootTable {
   public ObjectArrayList<ItemStack> getRandomItems(LootParams params) { return getRandomItems(params, params.getLevel().getRandom()); }
   public ObjectArrayList<ItemStack> getRandomItems(LootParams params, RandomSource random) {
     ObjectArrayList<ItemStack> items = new ObjectArrayList<>();
-    int count = pool.isEmpty() ? 0 : rolls + (int) Math.max(0, params.getLuck());
-    for (int i = 0; i < count; i++) {
+    for (int i = 0; i < (pool.isEmpty() ? 0 : rolls); i++) {
       Entry e = pool.get(random.nextInt(pool.size()));
       items.add(new ItemStack(e.item(), e.min() + random.nextInt(e.max() - e.min() + 1)));
     }

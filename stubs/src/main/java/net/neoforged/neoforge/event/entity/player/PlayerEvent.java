@@ -1,11 +1,9 @@
 // NeoForge stand-in.
 package net.neoforged.neoforge.event.entity.player;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.block.state.*;
 import net.neoforged.bus.api.*;
-
 public abstract class PlayerEvent extends Event {
   protected PlayerEvent(Player player) {}
   public static class BreakSpeed extends PlayerEvent implements ICancellableEvent {

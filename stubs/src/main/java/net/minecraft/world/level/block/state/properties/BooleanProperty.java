@@ -1,8 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.world.level.block.state.properties;
-
-import java.util.List;
-
+import java.util.*;
 public class BooleanProperty extends Property<Boolean> {
   private BooleanProperty(String name) { super(name, List.of(false, true)); }
   public static BooleanProperty create(String name) { return new BooleanProperty(name); }

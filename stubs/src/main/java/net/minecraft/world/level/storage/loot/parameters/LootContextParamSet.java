@@ -1,4 +1,3 @@
 // Minecraft stand-in.
 package net.minecraft.world.level.storage.loot.parameters;
-
 public class LootContextParamSet {}
