@@ -33,7 +33,8 @@ public abstract class Level implements LevelAccessor {
   public RandomSource getRandom() { return random; }
   public abstract RegistryAccess registryAccess();
   public LevelChunk getChunk(int x, int z) {
-    LevelChunk chunk = chunks.getOrDefault(ChunkPos.asLong(x, z), new LevelChunk(this, new ChunkPos(x, z)));
+    LevelChunk chunk = chunks.get(ChunkPos.asLong(x, z));
+    if (chunk == null) chunk = new LevelChunk(this, new ChunkPos(x, z));
     if (!chunk.loaded) loadChunk(chunk);
     return chunk;
   }

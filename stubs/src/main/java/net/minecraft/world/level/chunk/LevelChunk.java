@@ -14,25 +14,18 @@ public class LevelChunk extends ChunkAccess {
   public LevelChunk(Level level, ChunkPos pos) { super(pos); this.level = level; }
   public LevelAccessor getWorldForge() { return level; }
   public BlockState getBlockState(BlockPos pos) { return states.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
+  /** Another block gets a new block entity from the block; the same block keeps its own. */
   public BlockState setBlockState(BlockPos pos, BlockState state, boolean isMoving) {
     BlockPos key = pos.immutable();
     BlockState old = getBlockState(key);
     if (old.equals(state)) return null;
     states.put(key, state);
     BlockEntity existing = blockEntities.get(key);
-    if (existing != null && old.getBlock() != state.getBlock()) {
-      existing.setRemoved();
-      blockEntities.remove(key);
-      existing = null;
-    }
-    if (existing != null) {
-      existing.setBlockState(state);
-    } else if (state.getBlock() instanceof EntityBlock block) {
-      BlockEntity created = block.newBlockEntity(key, state);
-      if (created != null) {
-        created.setLevel(level);
-        blockEntities.put(key, created);
-      }
+    if (existing != null && old.getBlock() == state.getBlock()) existing.setBlockState(state);
+    else {
+      if (existing != null) blockEntities.remove(key).setRemoved();
+      BlockEntity created = state.getBlock() instanceof EntityBlock block ? block.newBlockEntity(key, state) : null;
+      if (created != null) { created.setLevel(level); blockEntities.put(key, created); }
     }
     return old;
   }
