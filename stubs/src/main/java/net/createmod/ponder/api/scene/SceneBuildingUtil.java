@@ -1,4 +1,4 @@
-// Ponder stand-in.
+// Ponder stand-in; one object serves as grid(), select() and vector().
 package net.createmod.ponder.api.scene;
 import net.minecraft.core.*;
 import net.minecraft.world.phys.*;
