@@ -11,6 +11,6 @@ public class CommandSourceStack {
   public CommandSourceStack(ServerLevel level, int permissionLevel) { this.level = level; this.permissionLevel = permissionLevel; }
   public boolean hasPermission(int level) { return permissionLevel >= level; }
   public ServerLevel getLevel() { return level; }
-  public void sendSuccess(Supplier<Component> message, boolean allowLogging) { replies.add(message.get()); if (allowLogging) broadcasts.add(message.get()); }
+  public void sendSuccess(Supplier<Component> message, boolean allowLogging) { Component c = message.get(); replies.add(c); if (allowLogging) broadcasts.add(c); }
   public void sendFailure(Component message) { replies.add(message); }
 }
