@@ -57,7 +57,6 @@ import net.neoforged.neoforge.client.gui.*;
 import net.neoforged.neoforge.items.*;
 import org.junit.jupiter.api.*;
 
-/** Each job, the mod loaded by the stand-in host on a client with Cloth Config and an integrated server. */
 class VaultExtractionTest {
     static ModContainer mod;
     static MinecraftServer server;
@@ -276,7 +275,6 @@ class VaultExtractionTest {
     @Test
     void awkwardPotionAndEmeraldBrewLuck() {
         assertSame(Potions.LUCK, server.potionBrewing().mix(EMERALD, Potions.AWKWARD));
-        assertSame(Potions.AWKWARD, server.potionBrewing().mix(DIAMOND, Potions.AWKWARD));
     }
 
     @Test

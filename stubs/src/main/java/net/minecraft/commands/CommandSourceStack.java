@@ -7,10 +7,10 @@ import net.minecraft.server.level.*;
 public class CommandSourceStack {
   private final ServerLevel level;
   private final int permissionLevel;
-  public final List<Component> replies = new ArrayList<>(), broadcasts = new ArrayList<>();
+  public final List<Component> replies = new ArrayList<>();
   public CommandSourceStack(ServerLevel level, int permissionLevel) { this.level = level; this.permissionLevel = permissionLevel; }
   public boolean hasPermission(int level) { return permissionLevel >= level; }
   public ServerLevel getLevel() { return level; }
-  public void sendSuccess(Supplier<Component> message, boolean allowLogging) { Component c = message.get(); replies.add(c); if (allowLogging) broadcasts.add(c); }
+  public void sendSuccess(Supplier<Component> message, boolean allowLogging) { replies.add(message.get()); }
   public void sendFailure(Component message) { replies.add(message); }
 }

@@ -6,11 +6,10 @@ import me.shedaniel.clothconfig2.gui.entries.*;
 import net.minecraft.client.gui.screens.*;
 import net.minecraft.network.chat.*;
 public class ClothConfigScreen extends Screen {
-  private final Screen parent;
   private final List<ConfigCategory> categories;
   private final Runnable savingRunnable;
-  public ClothConfigScreen(Screen parent, Component title, Collection<ConfigCategory> categories, Runnable savingRunnable) {
-    super(title); this.parent = parent; this.categories = List.copyOf(categories); this.savingRunnable = savingRunnable;
+  public ClothConfigScreen(Component title, Collection<ConfigCategory> categories, Runnable savingRunnable) {
+    super(title); this.categories = List.copyOf(categories); this.savingRunnable = savingRunnable;
   }
   public List<ConfigCategory> getCategories() { return categories; }
   public void saveAll(boolean openOtherScreens) {
@@ -18,6 +17,5 @@ public class ClothConfigScreen extends Screen {
     if (entries.stream().anyMatch(e -> e.getError().isPresent())) return;
     entries.forEach(AbstractConfigListEntry::save);
     savingRunnable.run();
-    if (openOtherScreens) minecraft.setScreen(parent);
   }
 }

@@ -1,5 +1,5 @@
 // Catnip stand-in.
 package net.createmod.catnip.math;
 public enum Pointing {
-  UP, LEFT, DOWN, RIGHT
+  RIGHT
 }

@@ -3,6 +3,5 @@ package net.createmod.ponder.foundation;
 import java.util.*;
 public class PonderScene {
   public String id, title;
-  public final List<String> texts = new ArrayList<>(), sections = new ArrayList<>(), moves = new ArrayList<>();
-  public int keyFrames, ticks;
+  public final List<String> texts = new ArrayList<>(), moves = new ArrayList<>();
 }

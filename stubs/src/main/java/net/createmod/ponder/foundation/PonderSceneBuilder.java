@@ -16,23 +16,21 @@ public class PonderSceneBuilder implements SceneBuilder {
   public PonderScene getScene() { return scene; }
   public void title(String sceneId, String title) { scene.id = sceneId; scene.title = title; }
   public void configureBasePlate(int xOffset, int zOffset, int basePlateSize) {}
-  public void showBasePlate() { scene.sections.add("base plate"); }
-  public void idle(int ticks) { scene.ticks += ticks; }
+  public void showBasePlate() {}
+  public void idle(int ticks) {}
   public PonderWorldInstructions world() { return new PonderWorldInstructions(); }
   public Overlay overlay() { return new Overlay(); }
   public class PonderWorldInstructions {
-    public void showSection(Selection selection, Direction fadeInDirection) { scene.sections.add(selection.toString()); }
-    public <T extends BlockEntity> void modifyBlockEntityNBT(Selection selection, Class<T> beType, Consumer<CompoundTag> consumer) {
-      CompoundTag tag = new CompoundTag(); consumer.accept(tag); scene.moves.add(beType.getSimpleName() + " " + tag);
-    }
-    public void createItemEntity(Vec3 location, Vec3 motion, ItemStack stack) { scene.moves.add("item " + stack); }
+    public void showSection(Selection selection, Direction fadeInDirection) {}
+    public <T extends BlockEntity> void modifyBlockEntityNBT(Selection selection, Class<T> beType, Consumer<CompoundTag> consumer) { consumer.accept(new CompoundTag()); }
+    public void createItemEntity(Vec3 location, Vec3 motion, ItemStack stack) {}
     public HolderLookup.Provider getHolderLookupProvider() { return new RegistryAccess.ImmutableRegistryAccess(List.of()); }
   }
   public class Overlay {
     public void chaseBoundingBoxOutline(PonderPalette color, Object slot, AABB boundingBox, int duration) {}
     public Overlay showControls(Vec3 sceneSpace, Pointing direction, int duration) { return this; }
     public Overlay showText(int duration) { return this; }
-    public Overlay attachKeyFrame() { scene.keyFrames++; return this; }
+    public Overlay attachKeyFrame() { return this; }
     public Overlay colored(PonderPalette color) { return this; }
     public Overlay text(String defaultText) { scene.texts.add(defaultText); return this; }
     public Overlay pointAt(Vec3 vec) { return this; }

@@ -64,10 +64,7 @@ public class ModConfigSpec implements IConfigSpec {
   public static class ConfigValue<T> implements Supplier<T> {
     List<String> path;
     ModConfigSpec owner;
-    protected Object getRaw() {
-      if (owner.config == null) throw new IllegalStateException("Cannot get config value before config is loaded.");
-      return owner.config.get(path);
-    }
+    protected Object getRaw() { return owner.config.get(path); }
     public T get() { return (T) getRaw(); }
     public void set(T value) { owner.config.set(path, value); }
   }

@@ -9,10 +9,10 @@ public class CreateSceneBuilder extends PonderSceneBuilder {
   public CreateSceneBuilder(SceneBuilder baseSceneBuilder) { super(baseSceneBuilder.getScene()); }
   public WorldInstructions world() { return new WorldInstructions(); }
   public class WorldInstructions extends PonderWorldInstructions {
-    public void setKineticSpeed(Selection selection, float speed) { scene.moves.add("speed " + selection + " " + speed); }
+    public void setKineticSpeed(Selection selection, float speed) {}
     public void instructArm(BlockPos armLocation, ArmBlockEntity.Phase phase, ItemStack heldItem, int targetedPoint) { scene.moves.add("arm " + phase + " " + heldItem + " " + targetedPoint); }
-    public void removeItemsFromBelt(BlockPos beltLocation) { scene.moves.add("belt cleared"); }
-    public void createItemOnBelt(BlockPos beltLocation, Direction insertionSide, ItemStack stack) { scene.moves.add("belt " + stack); }
-    public void moveDeployer(BlockPos deployerPos, double distance, int duration) { scene.moves.add("deployer " + distance + " " + duration); }
+    public void removeItemsFromBelt(BlockPos beltLocation) {}
+    public void createItemOnBelt(BlockPos beltLocation, Direction insertionSide, ItemStack stack) {}
+    public void moveDeployer(BlockPos deployerPos, double distance, int duration) {}
   }
 }

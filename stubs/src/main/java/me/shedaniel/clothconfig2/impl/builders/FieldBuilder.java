@@ -9,19 +9,18 @@ public class FieldBuilder<T extends Comparable<T>> {
   private final Component fieldName;
   private final T value;
   private T defaultValue, min, max;
-  private Component[] tooltip;
   private Consumer<T> saveConsumer = v -> {};
   public FieldBuilder(Component fieldName, T value) { this.fieldName = fieldName; this.value = value; }
   public FieldBuilder<T> setDefaultValue(T defaultValue) { this.defaultValue = defaultValue; return this; }
   public FieldBuilder<T> setMin(T min) { this.min = min; return this; }
   public FieldBuilder<T> setMax(T max) { this.max = max; return this; }
-  public FieldBuilder<T> setTooltip(Component... tooltip) { this.tooltip = tooltip; return this; }
+  public FieldBuilder<T> setTooltip(Component... tooltip) { return this; }
   public FieldBuilder<T> setSaveConsumer(Consumer<T> saveConsumer) { this.saveConsumer = saveConsumer; return this; }
   public Entry<T> build() { return new Entry<>(this); }
   public static class Entry<T extends Comparable<T>> extends TooltipListEntry<T> {
     private final FieldBuilder<T> field;
     private T shown;
-    Entry(FieldBuilder<T> field) { super(field.fieldName, () -> Optional.ofNullable(field.tooltip)); this.field = field; shown = field.value; }
+    Entry(FieldBuilder<T> field) { super(field.fieldName, Optional::empty); this.field = field; shown = field.value; }
     public void setValue(T value) { shown = value; }
     public T getValue() { return shown; }
     public Optional<T> getDefaultValue() { return Optional.ofNullable(field.defaultValue); }

@@ -6,10 +6,9 @@ import net.minecraft.client.gui.components.events.*;
 import net.minecraft.network.chat.*;
 public abstract class Screen {
   protected final Component title;
-  protected Minecraft minecraft;
   private final List<GuiEventListener> children = new ArrayList<>();
   protected Screen(Component title) { this.title = title; }
-  public final void init(Minecraft minecraft, int width, int height) { this.minecraft = minecraft; children.clear(); init(); }
+  public final void init(Minecraft minecraft, int width, int height) { children.clear(); init(); }
   protected void init() {}
   protected <T extends GuiEventListener> T addRenderableWidget(T widget) { children.add(widget); return widget; }
   public List<? extends GuiEventListener> children() { return children; }

@@ -11,12 +11,10 @@ import net.minecraft.world.level.block.state.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.player.*;
 public class Player extends Entity {
-  /** Stand-in host: the luck attribute and the operator level. */
-  public float luck;
   public int permissionLevel;
   public final List<Component> messages = new ArrayList<>();
   public Player(Level level) { super(level); }
-  public float getLuck() { return luck; }
+  public float getLuck() { return 0; }
   public boolean hasPermissions(int level) { return permissionLevel >= level; }
   public void displayClientMessage(Component message, boolean actionBar) { messages.add(message); }
   public float getDigSpeed(BlockState state, BlockPos pos) { return NeoForge.EVENT_BUS.post(new PlayerEvent.BreakSpeed(this, state, 1.0f, pos)).getNewSpeed(); }
