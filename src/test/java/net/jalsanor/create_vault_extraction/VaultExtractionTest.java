@@ -336,10 +336,11 @@ class VaultExtractionTest {
         for (var id : List.of(ModBlocks.AUTOMATABLE_VAULT.getId(), ModItems.KEY_BASE.getId(), ModItems.TRIAL_KEY_HEAD.getId())) {
             assertEquals(List.of("vault_arm", "vault_deployer"), List.copyOf(PonderIndex.SCENES.get(id).keySet()));
         }
-        PonderScene scene = new PonderScene();
+        PonderScene scene = new PonderScene(mod.getModId());
         PonderIndex.SCENES.get(ModBlocks.AUTOMATABLE_VAULT.getId()).get("vault_arm").program(new PonderSceneBuilder(scene), new SceneBuildingUtil());
-        assertEquals("Automating Trial Chamber Vaults with a Mechanical Arms", scene.title);
+        assertEquals("Automating Trial Chamber Vaults with a Mechanical Arm", scene.title);
         assertEquals(3, scene.texts.size());
+        assertEquals("Repeat the same step for the Depot", scene.texts.get(1));
         assertTrue(scene.moves.contains("arm MOVE_TO_OUTPUT 1 minecraft:trial_key 0"));
         assertTrue(PonderIndex.TAGS.get(AllCreatePonderTags.ARM_TARGETS).contains(ModBlocks.AUTOMATABLE_VAULT.getId()));
     }

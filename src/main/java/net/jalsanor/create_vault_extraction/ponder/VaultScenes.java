@@ -39,7 +39,7 @@ public class VaultScenes {
          */
         public static void unlocking(SceneBuilder builder, SceneBuildingUtil util) {
                 CreateSceneBuilder scene = new CreateSceneBuilder(builder);
-                scene.title("vault_arm", "Automating Trial Chamber Vaults with a Mechanical Arms");
+                scene.title("vault_arm", "Automating Trial Chamber Vaults with a Mechanical Arm");
                 // A 5x5 plate, so every grid position below must stay within 0..4 on x and z.
                 scene.configureBasePlate(0, 0, 5);
                 scene.showBasePlate();

@@ -14,7 +14,7 @@ public class PonderSceneBuilder implements SceneBuilder {
   protected final PonderScene scene;
   public PonderSceneBuilder(PonderScene scene) { this.scene = scene; }
   public PonderScene getScene() { return scene; }
-  public void title(String sceneId, String title) { scene.id = sceneId; scene.title = title; }
+  public void title(String sceneId, String title) { scene.id = sceneId; scene.title = scene.getString("header"); }
   public void configureBasePlate(int xOffset, int zOffset, int basePlateSize) {}
   public void showBasePlate() {}
   public void idle(int ticks) {}
@@ -32,7 +32,7 @@ public class PonderSceneBuilder implements SceneBuilder {
     public Overlay showText(int duration) { return this; }
     public Overlay attachKeyFrame() { return this; }
     public Overlay colored(PonderPalette color) { return this; }
-    public Overlay text(String defaultText) { scene.texts.add(defaultText); return this; }
+    public Overlay text(String defaultText) { scene.texts.add(scene.getString("text_" + (scene.texts.size() + 1))); return this; }
     public Overlay pointAt(Vec3 vec) { return this; }
     public Overlay placeNearTarget() { return this; }
     public Overlay rightClick() { return this; }
