@@ -309,9 +309,9 @@ class VaultExtractionTest {
         var downgrade = screen.getCategories().get(3).getEntries().get(0);
         Button button = (Button) downgrade.children().get(0);
         GuiGraphics graphics = new GuiGraphics();
-        downgrade.render(graphics, 0, 0, 0, 300, 20, 0, 0, false, 0);
-        assertEquals(List.of("Downgrade loaded vaults", "Downgrade"), graphics.drawnText);
-        assertFalse(button.mouseClicked(0, 0, 0));
+        downgrade.render(graphics, 0, 40, 0, 300, 20, 0, 0, false, 0);
+        assertEquals(List.of("Downgrade loaded vaults@0,46", "Downgrade@150,40"), graphics.drawnText);
+        assertFalse(button.mouseClicked(200, 50, 0));
         BlockPos pos = new BlockPos(-100, 64, 0);
         vault(pos, false);
         Player op = new Player(level);
@@ -319,11 +319,12 @@ class VaultExtractionTest {
         mc.level = new ClientLevel(level.dimension(), null);
         mc.player = new LocalPlayer(mc.level, new ClientPacketListener(server, op));
         mc.player.permissionLevel = 2;
-        downgrade.render(graphics, 0, 0, 0, 300, 20, 0, 0, false, 0);
-        assertTrue(button.mouseClicked(0, 0, 0));
+        downgrade.render(graphics, 0, 40, 0, 300, 20, 0, 0, false, 0);
+        assertFalse(button.mouseClicked(100, 50, 0));
+        assertTrue(button.mouseClicked(200, 50, 0));
         mc.screen.children().get(1).mouseClicked(0, 0, 0);
         assertNotSame(Blocks.VAULT, level.getBlockState(pos).getBlock());
-        button.mouseClicked(0, 0, 0);
+        button.mouseClicked(200, 50, 0);
         mc.screen.children().get(0).mouseClicked(0, 0, 0);
         assertSame(Blocks.VAULT, level.getBlockState(pos).getBlock());
         assertEquals("Vault downgrade requested.", mc.player.messages.get(0).getString());

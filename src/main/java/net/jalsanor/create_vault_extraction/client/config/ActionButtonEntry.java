@@ -11,6 +11,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.events.GuiEventListener;
+import net.minecraft.client.gui.narration.NarratableEntry;
 import net.minecraft.network.chat.Component;
 
 /**
@@ -41,12 +42,19 @@ public class ActionButtonEntry extends TooltipListEntry<Object> {
     public void render(GuiGraphics graphics, int index, int y, int x, int entryWidth, int entryHeight, int mouseX, int mouseY,
                        boolean isHovered, float delta) {
         button.active = activeSupplier.getAsBoolean();
+        button.setX(x + entryWidth - 150);
+        button.setY(y);
         graphics.drawString(Minecraft.getInstance().font, getFieldName(), x, y + 6, 0xFFFFFF);
         button.render(graphics, mouseX, mouseY, delta);
     }
 
     @Override
     public List<? extends GuiEventListener> children() {
+        return List.of(button);
+    }
+
+    @Override
+    public List<? extends NarratableEntry> narratables() {
         return List.of(button);
     }
 }

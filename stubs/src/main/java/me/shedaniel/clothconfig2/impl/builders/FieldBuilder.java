@@ -4,6 +4,7 @@ import java.util.*;
 import java.util.function.*;
 import me.shedaniel.clothconfig2.gui.entries.*;
 import net.minecraft.client.gui.components.events.*;
+import net.minecraft.client.gui.narration.*;
 import net.minecraft.network.chat.*;
 public class FieldBuilder<T extends Comparable<T>> {
   private final Component fieldName;
@@ -31,5 +32,6 @@ public class FieldBuilder<T extends Comparable<T>> {
     }
     public void save() { field.saveConsumer.accept(shown); }
     public List<? extends GuiEventListener> children() { return List.of(); }
+    public List<? extends NarratableEntry> narratables() { return List.of(); }
   }
 }

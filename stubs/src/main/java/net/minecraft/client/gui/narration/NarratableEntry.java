@@ -1,0 +1,3 @@
+// Minecraft stand-in.
+package net.minecraft.client.gui.narration;
+public interface NarratableEntry {}
