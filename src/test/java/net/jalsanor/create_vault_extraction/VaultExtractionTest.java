@@ -284,10 +284,14 @@ class VaultExtractionTest {
         for (String line : new String[] {"[vault]", "cooldownTicksOminous = 12000", "[worldgen]", "replaceOminousVaults = true", "#Cooldown (in ticks)"}) {
             assertTrue(toml.contains(line), line);
         }
-        Files.writeString(config.getFullPath(), toml.replaceAll("Ominous = \\d+", "Ominous = 777").replaceAll("Multiplier = [\\d.]+", "Multiplier = 0.5"));
+        Files.writeString(config.getFullPath(), toml.replaceAll("Ominous = \\d+", "Ominous = 777").replaceAll("Normal = \\d+", "Normal = 250.5").replaceAll("Multiplier = [\\d.]+", "Multiplier = 0.5"));
         config.reload();
         assertEquals(777, Config.cooldownTicks(true));
-        assertEquals(25.0, Config.trialSpawnerBreakSpeedMultiplier);
+        assertEquals(250, Config.cooldownTicks(false));
+        assertEquals(1.0, Config.trialSpawnerBreakSpeedMultiplier);
+        Files.writeString(config.getFullPath(), toml.replaceAll("Multiplier = [\\d.]+", "Multiplier = 5000.0"));
+        config.reload();
+        assertEquals(1000.0, Config.trialSpawnerBreakSpeedMultiplier);
     }
 
     @Test

@@ -4,23 +4,25 @@ import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.function.*;
-import com.electronwill.nightconfig.core.*;
 import com.electronwill.nightconfig.core.file.*;
 import net.neoforged.fml.config.*;
 public class ModConfigSpec implements IConfigSpec {
-  private final ConfigSpec spec;
-  private final Map<List<String>, String> comments;
+  private final List<ConfigValue<?>> values;
   private ModConfig modConfig;
   private CommentedFileConfig config;
-  private ModConfigSpec(ConfigSpec spec, Map<List<String>, String> comments) { this.spec = spec; this.comments = comments; }
+  private ModConfigSpec(List<ConfigValue<?>> values) { this.values = values; }
+  /** Corrects as NeoForge does: a number to the nearest bound of its range, a wrong type to the default. */
   public void acceptConfig(ModConfig modConfig, Path file) {
-    CommentedFileConfig read = CommentedFileConfig.builder(file).sync().preserveInsertionOrder().build();
-    read.load();
-    spec.correct(read);
-    comments.forEach(read::setComment);
-    read.save();
+    config = CommentedFileConfig.builder(file).sync().preserveInsertionOrder().build();
+    config.load();
+    for (ConfigValue<?> v : values) {
+      Object raw = config.get(v.path);
+      config.set(v.path, v.min != null && raw instanceof Number n ? n.doubleValue() < v.min.doubleValue() ? v.min : n.doubleValue() > v.max.doubleValue() ? v.max : n
+          : v.def.getClass().isInstance(raw) ? raw : v.def);
+      config.setComment(v.path, v.comment);
+    }
+    config.save();
     this.modConfig = modConfig;
-    config = read;
   }
   /** Writes the file; the host reads it again, as NeoForge's file watcher does. */
   public void save() {
@@ -29,34 +31,23 @@ public class ModConfigSpec implements IConfigSpec {
   }
   public static class Builder {
     private final List<String> section = new ArrayList<>();
-    private final ConfigSpec spec = new ConfigSpec();
-    private final Map<List<String>, String> comments = new LinkedHashMap<>();
     private final List<ConfigValue<?>> values = new ArrayList<>();
     private String comment;
     public Builder push(String path) { section.add(path); return this; }
     public Builder pop() { section.remove(section.size() - 1); return this; }
     public Builder comment(String comment) { this.comment = comment; return this; }
-    public IntValue defineInRange(String path, int defaultValue, int min, int max) {
-      spec.defineInRange(path(path), defaultValue, min, max);
-      return add(new IntValue(), path);
-    }
-    public DoubleValue defineInRange(String path, double defaultValue, double min, double max) {
-      spec.defineInRange(path(path), defaultValue, min, max);
-      return add(new DoubleValue(), path);
-    }
-    public BooleanValue define(String path, boolean defaultValue) {
-      spec.define(path(path), defaultValue);
-      return add(new BooleanValue(), path);
-    }
-    private List<String> path(String name) { List<String> path = new ArrayList<>(section); path.add(name); return path; }
-    private <V extends ConfigValue<?>> V add(V value, String name) {
-      value.path = path(name);
-      comments.put(value.path, comment);
+    public IntValue defineInRange(String path, int defaultValue, int min, int max) { return add(new IntValue(), path, defaultValue, min, max); }
+    public DoubleValue defineInRange(String path, double defaultValue, double min, double max) { return add(new DoubleValue(), path, defaultValue, min, max); }
+    public BooleanValue define(String path, boolean defaultValue) { return add(new BooleanValue(), path, defaultValue, null, null); }
+    private <V extends ConfigValue<?>> V add(V value, String name, Object def, Number min, Number max) {
+      value.path = new ArrayList<>(section);
+      value.path.add(name);
+      value.def = def; value.min = min; value.max = max; value.comment = comment;
       values.add(value);
       return value;
     }
     public ModConfigSpec build() {
-      ModConfigSpec built = new ModConfigSpec(spec, comments);
+      ModConfigSpec built = new ModConfigSpec(values);
       values.forEach(v -> v.owner = built);
       return built;
     }
@@ -64,11 +55,16 @@ public class ModConfigSpec implements IConfigSpec {
   public static class ConfigValue<T> implements Supplier<T> {
     List<String> path;
     ModConfigSpec owner;
+    Object def;
+    Number min, max;
+    String comment;
     protected Object getRaw() { return owner.config.get(path); }
     public T get() { return (T) getRaw(); }
     public void set(T value) { owner.config.set(path, value); }
   }
-  public static class IntValue extends ConfigValue<Integer> {}
+  public static class IntValue extends ConfigValue<Integer> {
+    public Integer get() { return ((Number) getRaw()).intValue(); }
+  }
   public static class DoubleValue extends ConfigValue<Double> {
     public Double get() { return ((Number) getRaw()).doubleValue(); }
   }
