@@ -14,6 +14,6 @@ public class TrialSpawnerMiningSpeedListener {
         if (!event.getState().is(Blocks.TRIAL_SPAWNER)) return;
         // Scales the speed computed before this handler. A multiplier of 1.0 leaves it unchanged,
         // and 2.0 doubles it.
-        event.setNewSpeed((float) (event.getOriginalSpeed() * Config.trialSpawnerBreakSpeedMultiplier));
+        event.setNewSpeed((float) (event.getNewSpeed() * Config.trialSpawnerBreakSpeedMultiplier));
     }
 }

@@ -8,11 +8,9 @@ public abstract class PlayerEvent extends Event {
   protected PlayerEvent(Player player) {}
   public static class BreakSpeed extends PlayerEvent implements ICancellableEvent {
     private final BlockState state;
-    private final float originalSpeed;
     private float newSpeed;
-    public BreakSpeed(Player player, BlockState state, float original, BlockPos pos) { super(player); this.state = state; originalSpeed = newSpeed = original; }
+    public BreakSpeed(Player player, BlockState state, float original, BlockPos pos) { super(player); this.state = state; newSpeed = original; }
     public BlockState getState() { return state; }
-    public float getOriginalSpeed() { return originalSpeed; }
     public float getNewSpeed() { return newSpeed; }
     public void setNewSpeed(float newSpeed) { this.newSpeed = newSpeed; }
   }
