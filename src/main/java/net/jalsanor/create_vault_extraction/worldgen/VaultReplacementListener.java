@@ -64,7 +64,7 @@ public class VaultReplacementListener {
         if (trialChambers != null) {
             StructureStart start = findStructureStart(level, chunk, trialChambers);
             if (start != null && start.isValid()) {
-                collectVaultsInChunk(level, chunkPos, start.getBoundingBox());
+                collectVaultsInChunk(level, chunk, chunkPos, start.getBoundingBox());
             }
         }
 
@@ -96,7 +96,7 @@ public class VaultReplacementListener {
         return null;
     }
 
-    private static void collectVaultsInChunk(ServerLevel level, ChunkPos chunkPos, BoundingBox structureBounds) {
+    private static void collectVaultsInChunk(ServerLevel level, ChunkAccess chunk, ChunkPos chunkPos, BoundingBox structureBounds) {
         // Scans only the overlap of the chunk column and the structure box. For example, chunk X
         // 0..15 with box minX 10 gives 10..15. Y covers the full structure height.
         int minX = Math.max(structureBounds.minX(), chunkPos.getMinBlockX());
@@ -112,7 +112,7 @@ public class VaultReplacementListener {
             for (int y = minY; y <= maxY; y++) {
                 for (int z = minZ; z <= maxZ; z++) {
                     cursor.set(x, y, z);
-                    BlockState state = level.getBlockState(cursor);
+                    BlockState state = chunk.getBlockState(cursor);
 
                     if (!state.is(Blocks.VAULT)) continue;
 

@@ -42,11 +42,11 @@ public abstract class Level implements LevelAccessor {
     LevelChunk chunk = load ? getChunk(x, z) : chunks.get(ChunkPos.asLong(x, z));
     return chunk != null && chunk.loaded ? chunk : null;
   }
-  /** Stand-in host: puts the chunk in the level as loaded and posts ChunkEvent.Load. */
+  /** Stand-in host: puts the chunk in the level, posts ChunkEvent.Load, then marks it loaded. */
   public void loadChunk(LevelChunk chunk) {
     chunks.put(chunk.getPos().toLong(), chunk);
-    chunk.loaded = true;
     NeoForge.EVENT_BUS.post(new ChunkEvent.Load(chunk, false));
+    chunk.loaded = true;
   }
   /** Stand-in host: unloads the chunk, keeping only its saved data, and posts ChunkEvent.Unload. */
   public void unloadChunk(LevelChunk chunk) {
