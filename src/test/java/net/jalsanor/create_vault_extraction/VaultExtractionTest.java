@@ -221,11 +221,13 @@ class VaultExtractionTest {
 
     @Test
     void vaultsInTrialChambersAreReplacedOnTheNextTickOnce() {
-        LevelChunk origin = loadChambers(0, true);
-        loadChambers(1, false);
+        LevelChunk referencing = loadChambers(1, false), origin = loadChambers(0, true);
+        level.unloadChunk(referencing);
+        level.loadChunk(referencing);
         assertEquals(vanilla(EAST, false), at(320, 0));
         tick(1);
         for (int z : new int[] {0, 16}) {
+            assertInstanceOf(AutomatableVaultBlock.class, at(320, z).getBlock());
             assertEquals(EAST, at(320, z).getValue(AutomatableVaultBlock.FACING));
             assertTrue(at(321, z + 1).getValue(AutomatableVaultBlock.OMINOUS));
             assertSame(Blocks.VAULT, at(330, z).getBlock());

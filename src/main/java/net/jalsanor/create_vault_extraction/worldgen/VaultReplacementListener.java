@@ -63,13 +63,13 @@ public class VaultReplacementListener {
         // case nothing is scanned.
         if (trialChambers != null) {
             StructureStart start = findStructureStart(level, chunk, trialChambers);
+            if (start == null && chunk.getAllReferences().containsKey(trialChambers)) return;
             if (start != null && start.isValid()) {
                 collectVaultsInChunk(level, chunk, chunkPos, start.getBoundingBox());
             }
         }
 
-        // Always marked complete regardless of scan result — non-trial-chamber
-        // chunks skip the scan through the start == null path above anyway.
+        // Marked complete unless a reference whose origin is not loaded returned above.
         chunk.setData(ModAttachments.VAULT_SCAN_COMPLETE, true);
     }
 
