@@ -59,7 +59,7 @@ public class VaultScenes {
                 AABB vaultBounds = new AABB(0, 0, 0, 1, 1, 1);
                 // Uses the depot's 13-pixel casing shape so the outline fits the depot and not a
                 // full block.
-                AABB DepotBounds = AllShapes.CASING_13PX.get(Direction.UP).bounds();
+                AABB depotBounds = AllShapes.CASING_13PX.get(Direction.UP).bounds();
 
                 // Speeds are set before the sections are shown, and the arm turns at the opposite
                 // sign from the belt and gear train.
@@ -97,7 +97,7 @@ public class VaultScenes {
                 scene.world().showSection(util.select().position(funnelPos), Direction.DOWN);
                 scene.idle(20);
 
-                scene.overlay().chaseBoundingBoxOutline(PonderPalette.INPUT, new Object(), DepotBounds.move(depotPos),
+                scene.overlay().chaseBoundingBoxOutline(PonderPalette.INPUT, new Object(), depotBounds.move(depotPos),
                                 80);
                 scene.overlay().showText(70)
                                 .attachKeyFrame()
