@@ -219,10 +219,9 @@ public class AutomatableVaultBlockEntity extends BlockEntity {
     }
 
     public static void serverTick(Level level, BlockPos pos, BlockState state, AutomatableVaultBlockEntity blockEntity) {
-        if (!(level instanceof ServerLevel)) {
+        if (!(level instanceof ServerLevel serverLevel)) {
             return;
         }
-        ServerLevel serverLevel = (ServerLevel) level;
         VaultState currentState = state.getValue(AutomatableVaultBlock.STATE);
         // The cooldown is checked before anything else, so no player can bring the vault to ACTIVE
         // while it runs.
