@@ -112,8 +112,7 @@ public class ClothConfigScreenFactory implements IConfigScreenFactory {
 
         // This is a one-element array because the button lambda needs the finished screen, which
         // only exists after builder.build(). A local variable assigned later can't be captured.
-        // The slot is null until line 185, but the button can't be pressed before the screen is
-        // shown.
+        // The slot is null until then, but the button can't be pressed before the screen is shown.
         final Screen[] holder = new Screen[1];
         // The active check mirrors the command's permission level 2. The tooltip only looks at the
         // level, so a player in a world without permission still gets the normal tooltip on a
