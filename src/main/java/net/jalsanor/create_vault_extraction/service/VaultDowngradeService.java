@@ -8,6 +8,7 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.ChunkPos;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.VaultBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -84,8 +85,7 @@ public final class VaultDowngradeService {
             BlockState replacement = Blocks.VAULT.defaultBlockState()
                     .setValue(VaultBlock.FACING, state.getValue(AutomatableVaultBlock.FACING))
                     .setValue(VaultBlock.OMINOUS, ominous);
-            // Flag 3 updates neighbours and sends the change to clients.
-            level.setBlock(pos, replacement, 3);
+            level.setBlock(pos, replacement, Block.UPDATE_ALL);
             converted++;
         }
 

@@ -11,6 +11,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.ChunkPos;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.VaultBlock;
 import net.minecraft.world.level.block.state.BlockState;
@@ -151,8 +152,7 @@ public class VaultReplacementListener {
                     .setValue(AutomatableVaultBlock.FACING, state.getValue(VaultBlock.FACING))
                     .setValue(AutomatableVaultBlock.OMINOUS, ominous);
 
-            // Flag 3 updates neighbours and sends the change to clients.
-            level.setBlock(pos, replacement, 3);
+            level.setBlock(pos, replacement, Block.UPDATE_ALL);
         }
     }
 }
