@@ -10,6 +10,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.items.IItemHandler;
 import net.neoforged.neoforge.items.ItemHandlerHelper;
+import net.jalsanor.create_vault_extraction.block.AutomatableVaultBlockEntity;
 
 /**
  * Arm-facing endpoint of an automatable vault.
@@ -43,8 +44,7 @@ public class VaultArmInteractionPoint extends AllArmInteractionPointTypes.Deposi
 
     @Override
     public int getSlotCount(ArmBlockEntity armBlockEntity) {
-        // This is fixed at twelve and has to match the vault's inventory size. A smaller number
-        // leaves upper slots unvisited.
-        return 12;
+        // The vault's inventory size. A smaller number leaves upper slots unvisited.
+        return AutomatableVaultBlockEntity.SLOTS;
     }
 }
