@@ -123,8 +123,7 @@ public class VaultReplacementListener {
 
                     // The cursor is reused on every iteration, so the queued position must be an
                     // immutable copy.
-                    BlockPos queuedPos = cursor.immutable();
-                    PENDING.add(new PendingReplacement(level, queuedPos));
+                    PENDING.add(new PendingReplacement(level, cursor.immutable()));
                 }
             }
         }
