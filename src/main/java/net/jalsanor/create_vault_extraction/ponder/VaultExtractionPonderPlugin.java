@@ -25,14 +25,14 @@ public class VaultExtractionPonderPlugin implements PonderPlugin {
     @Override
     public void registerScenes(PonderSceneRegistrationHelper<ResourceLocation> helper) {
 
-        /* ── 自動化保管庫 ─────────────────────────────────── */
+        /* ── Automatable vault ────────────────────────────── */
         helper.forComponents(ModBlocks.AUTOMATABLE_VAULT.getId())
                 .addStoryBoard("vault_arm",
                         VaultScenes::unlocking)
                 .addStoryBoard("vault_deployer",
                         VaultScenes::deployer);
 
-        /* ── 試練鍵パーツに設置方法を紐づける ─────────────────── */
+        /* ── Trial key parts ──────────────────────────────────── */
         helper.forComponents(ModItems.KEY_BASE.getId())
                 .addStoryBoard("vault_arm",
                         VaultScenes::unlocking)
