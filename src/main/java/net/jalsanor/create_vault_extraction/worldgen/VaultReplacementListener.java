@@ -51,7 +51,6 @@ public class VaultReplacementListener {
 
         if (!(event.getLevel() instanceof ServerLevel level)) return;
         ChunkAccess chunk = event.getChunk();
-        ChunkPos chunkPos = chunk.getPos();
 
         // This flag limits each chunk to one scan. Later loads of the same chunk skip it even if
         // nothing was found.
@@ -66,7 +65,7 @@ public class VaultReplacementListener {
             StructureStart start = findStructureStart(level, chunk, trialChambers);
             if (start == null && chunk.getAllReferences().containsKey(trialChambers)) return;
             if (start != null && start.isValid()) {
-                collectVaultsInChunk(level, chunk, chunkPos, start.getBoundingBox());
+                collectVaultsInChunk(level, chunk, start.getBoundingBox());
             }
         }
 
@@ -97,7 +96,8 @@ public class VaultReplacementListener {
         return null;
     }
 
-    private static void collectVaultsInChunk(ServerLevel level, ChunkAccess chunk, ChunkPos chunkPos, BoundingBox structureBounds) {
+    private static void collectVaultsInChunk(ServerLevel level, ChunkAccess chunk, BoundingBox structureBounds) {
+        ChunkPos chunkPos = chunk.getPos();
         // Scans only the overlap of the chunk column and the structure box. For example, chunk X
         // 0..15 with box minX 10 gives 10..15. Y covers the full structure height.
         int minX = Math.max(structureBounds.minX(), chunkPos.getMinBlockX());
