@@ -69,7 +69,7 @@ class VaultExtractionTest {
     }
 
     static AutomatableVaultBlockEntity vault(BlockPos pos, boolean ominous) {
-        level.setBlock(pos, ModBlocks.AUTOMATABLE_VAULT.get().defaultBlockState().setValue(AutomatableVaultBlock.OMINOUS, ominous), 3);
+        level.setBlock(pos, ModBlocks.AUTOMATABLE_VAULT.get().defaultBlockState().setValue(AutomatableVaultBlock.OMINOUS, ominous), Block.UPDATE_ALL);
         return (AutomatableVaultBlockEntity) level.getBlockEntity(pos);
     }
 
@@ -181,7 +181,7 @@ class VaultExtractionTest {
         level.addFreshEntity(near);
         tick(20);
         ClientLevel client = new ClientLevel(level.dimension(), null);
-        client.setBlock(pos, served.getBlockState(), 3);
+        client.setBlock(pos, served.getBlockState(), Block.UPDATE_ALL);
         var shown = (AutomatableVaultBlockEntity) client.getBlockEntity(pos);
         ItemRenderer items = new ItemRenderer();
         var renderer = ((BlockEntityRendererProvider<AutomatableVaultBlockEntity>) BlockEntityRenderers.PROVIDERS.get(shown.getType())).create(new BlockEntityRendererProvider.Context(items));
@@ -193,7 +193,7 @@ class VaultExtractionTest {
         renderer.render(shown, 0.5f, new PoseStack(), null, 0, 0);
         assertSame(served.getDisplayItem().getItem(), items.drawn.get(0).stack().getItem());
         assertEquals(Math.sin(Math.toRadians(25)), items.drawn.get(0).pose().m20(), 1e-5);
-        client.setBlock(pos, served.getBlockState().setValue(AutomatableVaultBlock.STATE, UNLOCKING), 3);
+        client.setBlock(pos, served.getBlockState().setValue(AutomatableVaultBlock.STATE, UNLOCKING), Block.UPDATE_ALL);
         client.particles.clear();
         client.tickBlockEntities();
         assertTrue(client.particles.size() >= 40);
